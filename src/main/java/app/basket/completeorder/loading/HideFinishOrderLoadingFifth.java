@@ -1,0 +1,21 @@
+package app.basket.completeorder.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
+
+/**
+ * Clears the finish-order tab indicator; the presenter field is final, so one instance always
+ * targets one presenter.
+ */
+public final class HideFinishOrderLoadingFifth implements a_2 {
+    public final TabFinishOrderPresenter presenter;
+
+    public HideFinishOrderLoadingFifth(TabFinishOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showLoadingIndicator(false);
+}
+}

@@ -1,0 +1,21 @@
+package app.basket.completeorder.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.comple_order.SelectAddressBottomPresenter;
+
+/**
+ * Clears the select-address indicator; it behaves the same as HideSelectAddressLoadingSecond
+ * despite the different suffix.
+ */
+public final class HideSelectAddressLoadingFirst implements a_2 {
+    public final SelectAddressBottomPresenter presenter;
+
+    public HideSelectAddressLoadingFirst(SelectAddressBottomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showLoadingIndicator(false);
+}
+}

@@ -1,0 +1,21 @@
+package app.basket.completeorder.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.comple_order.SelectTerminalOfCityBottomPresenter;
+
+/**
+ * Clears the terminal-selection indicator only; the view state is looked up on each call and never
+ * cached here.
+ */
+public final class HideTerminalOfCityLoading implements a_2 {
+    public final SelectTerminalOfCityBottomPresenter presenter;
+
+    public HideTerminalOfCityLoading(SelectTerminalOfCityBottomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showLoadingIndicator(false);
+}
+}

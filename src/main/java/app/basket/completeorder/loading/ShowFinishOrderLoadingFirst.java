@@ -1,0 +1,21 @@
+package app.basket.completeorder.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
+
+/**
+ * Turns on the finish-order tab indicator; the presenter is dereferenced only in call(), so a null
+ * fails there.
+ */
+public final class ShowFinishOrderLoadingFirst implements a_2 {
+    public final TabFinishOrderPresenter presenter;
+
+    public ShowFinishOrderLoadingFirst(TabFinishOrderPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showLoadingIndicator(true);
+}
+}

@@ -1,0 +1,21 @@
+package app.basket.completeorder.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.comple_order.LoyaltyBonusPresenter;
+
+/**
+ * Turns on the loyalty-bonus indicator; HideLoyaltyBonusLoading passes false to the same view
+ * method.
+ */
+public final class ShowLoyaltyBonusLoading implements a_2 {
+    public final LoyaltyBonusPresenter presenter;
+
+    public ShowLoyaltyBonusLoading(LoyaltyBonusPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showLoadingIndicator(true);
+}
+}

@@ -1,0 +1,21 @@
+package app.basket.completeorder.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.comple_order.SelectAddressBottomPresenter;
+
+/**
+ * Turns on the select-address indicator; a null presenter is accepted here and fails only inside
+ * call().
+ */
+public final class ShowSelectAddressLoadingFirst implements a_2 {
+    public final SelectAddressBottomPresenter presenter;
+
+    public ShowSelectAddressLoadingFirst(SelectAddressBottomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showLoadingIndicator(true);
+}
+}

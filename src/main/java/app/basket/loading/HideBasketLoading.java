@@ -1,0 +1,20 @@
+package app.basket.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.BasketPresenter;
+
+/**
+ * Clears the main basket indicator only; the top indicator keeps whatever state it had.
+ */
+public final class HideBasketLoading implements a_2 {
+    public final BasketPresenter presenter;
+
+    public HideBasketLoading(BasketPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showLoadingIndicator(false);
+}
+}

@@ -1,0 +1,21 @@
+package app.basket.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.BasketPresenter;
+
+/**
+ * Passes false to clear the top indicator set by ShowBasketTopLoading; the main indicator is
+ * untouched.
+ */
+public final class HideBasketTopLoading implements a_2 {
+    public final BasketPresenter presenter;
+
+    public HideBasketTopLoading(BasketPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showTopLoadingIndicator(false);
+}
+}

@@ -1,0 +1,20 @@
+package app.basket.loading;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.basket.BasketPresenter;
+
+/**
+ * Turns on the main basket loading indicator; HideBasketLoading turns it off.
+ */
+public final class ShowBasketLoading implements a_2 {
+    public final BasketPresenter presenter;
+
+    public ShowBasketLoading(BasketPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+    presenter.getViewState().showLoadingIndicator(true);
+}
+}

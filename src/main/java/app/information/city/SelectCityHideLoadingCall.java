@@ -1,0 +1,19 @@
+package app.information.city;
+
+import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
+
+/**
+ * Turns the city selection presenter's loading indicator off when invoked.
+ */
+public final class SelectCityHideLoadingCall implements n.q.a_2 {
+    public final SelectCityPresenter presenter;
+
+    public SelectCityHideLoadingCall(SelectCityPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(false);
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.actions;
+
+import rx.functions.Action0;
+
+import ru.lornelio.sushi.make.mvp.profile.SignInPresenter.SignInRegistrationCallback;
+
+/**
+ * Reaches the view through SignInRegistrationCallback.outerPresenter, unlike the Retry actions,
+ * which hold SignInPresenter itself.
+ */
+public final class SignInShowLoadingAction implements Action0
+{
+  public final SignInRegistrationCallback presenter;
+
+  public SignInShowLoadingAction (SignInRegistrationCallback presenter)
+  {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public final void call ()
+  {
+    presenter.outerPresenter.getViewState ().showLoadingIndicator (true);
+  }
+}

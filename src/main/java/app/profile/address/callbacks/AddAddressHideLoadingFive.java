@@ -1,0 +1,20 @@
+package app.profile.address.callbacks;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.profile.address.AddModifyAddressPresenter;
+
+/**
+ * Hides the loading indicator. It keeps no state besides the presenter, so each call passes the
+ * same false.
+ */
+public final class AddAddressHideLoadingFive implements a_2 {
+    public final AddModifyAddressPresenter presenter;
+    public AddAddressHideLoadingFive(AddModifyAddressPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(false);
+    }
+}

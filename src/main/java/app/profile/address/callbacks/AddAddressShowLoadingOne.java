@@ -1,0 +1,20 @@
+package app.profile.address.callbacks;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.profile.address.AddModifyAddressPresenter;
+
+/**
+ * Shows the loading indicator through the presenter's view state; it holds only the presenter, so
+ * every call passes true.
+ */
+public final class AddAddressShowLoadingOne implements a_2 {
+    public final AddModifyAddressPresenter presenter;
+    public AddAddressShowLoadingOne(AddModifyAddressPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(true);
+    }
+}

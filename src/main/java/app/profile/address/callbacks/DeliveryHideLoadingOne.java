@@ -1,0 +1,20 @@
+package app.profile.address.callbacks;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.profile.address.DeliveryAddressesPresenter;
+
+/**
+ * Skips presenter.showLoading and clears the view's indicator directly, so no silent flag takes
+ * part here.
+ */
+public final class DeliveryHideLoadingOne implements a_2 {
+    public final DeliveryAddressesPresenter presenter;
+    public DeliveryHideLoadingOne(DeliveryAddressesPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(false);
+    }
+}

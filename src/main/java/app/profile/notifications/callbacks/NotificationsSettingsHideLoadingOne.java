@@ -1,0 +1,20 @@
+package app.profile.notifications.callbacks;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsSettingsPresenter;
+
+/**
+ * Hides the loading indicator. The view state is fetched when call() runs, not when the callback
+ * is built.
+ */
+public final class NotificationsSettingsHideLoadingOne implements a_2 {
+    public final NotificationsSettingsPresenter presenter;
+    public NotificationsSettingsHideLoadingOne(NotificationsSettingsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(false);
+    }
+}

@@ -1,0 +1,20 @@
+package app.profile.notifications.callbacks;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsSettingsPresenter;
+
+/**
+ * Same effect as NotificationsSettingsHideLoadingOne. It holds only the presenter, so every call
+ * passes false.
+ */
+public final class NotificationsSettingsHideLoadingThree implements a_2 {
+    public final NotificationsSettingsPresenter presenter;
+    public NotificationsSettingsHideLoadingThree(NotificationsSettingsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(false);
+    }
+}

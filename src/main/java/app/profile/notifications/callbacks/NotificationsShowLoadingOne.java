@@ -1,0 +1,21 @@
+package app.profile.notifications.callbacks;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsPresenter;
+
+/**
+ * Shows the loading indicator through NotificationsPresenter's view state, which is read at the
+ * moment call() runs.
+ */
+public final class NotificationsShowLoadingOne implements a_2 {
+    public final NotificationsPresenter presenter;
+
+    public NotificationsShowLoadingOne(NotificationsPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(true);
+    }
+}

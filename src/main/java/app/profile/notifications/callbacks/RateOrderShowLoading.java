@@ -1,0 +1,20 @@
+package app.profile.notifications.callbacks;
+
+import n.q.a_2;
+import ru.lornelio.sushi.make.mvp.profile.notifications.RateOrderBottomPresenter;
+
+/**
+ * Shows the loading indicator through RateOrderBottomPresenter's view state, which is read each
+ * time call() runs.
+ */
+public final class RateOrderShowLoading implements a_2 {
+    public final RateOrderBottomPresenter presenter;
+    public RateOrderShowLoading(RateOrderBottomPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final void call() {
+        presenter.getViewState().showLoadingIndicator(true);
+    }
+}

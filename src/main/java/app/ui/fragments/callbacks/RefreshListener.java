@@ -1,0 +1,16 @@
+package app.ui.fragments.callbacks;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import ru.lornelio.sushi.make.ui.base.BaseNavRViewFragment;
+
+/**
+ * Holds the fragment it was built for; the reference is fixed at construction.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.h_2 {
+    public final BaseNavRViewFragment fragment;
+
+    public RefreshListener(final BaseNavRViewFragment fragment) {
+        this.fragment = fragment;
+    }
+}

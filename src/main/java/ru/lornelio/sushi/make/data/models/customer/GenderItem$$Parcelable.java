@@ -1,0 +1,92 @@
+package ru.lornelio.sushi.make.data.models.customer;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import k.b.IdentityRepository;
+import k.b.ParcelWrapper;
+
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * Writes and reads a GenderItem as identity index, id, then title.
+ */
+public class GenderItem$$Parcelable
+    implements Parcelable, ParcelWrapper<ru.lornelio.sushi.make.data.models.customer.GenderItem>
+{
+
+    private ru.lornelio.sushi.make.data.models.customer.GenderItem genderItem$$0;
+
+    public GenderItem$$Parcelable(ru.lornelio.sushi.make.data.models.customer.GenderItem genderItem$$1)
+    {
+        genderItem$$0 = genderItem$$1;
+    }
+
+    public int describeContents()
+    {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags)
+    {
+        write(genderItem$$0, parcel, flags, new IdentityRepository());
+    }
+
+    public static void write(GenderItem genderitem, Parcel parcel, int flags, IdentityRepository identityrepository)
+    {
+        // A result other than -1 means the item is already in the parcel, so only its index is
+        // written.
+        int identity = identityrepository.getId(genderitem);
+        if(identity != -1)
+        {
+            parcel.writeInt(identity);
+        } else
+        {
+            identityrepository.instances.add(genderitem);
+            parcel.writeInt(identityrepository.instances.size() - 1);
+            parcel.writeInt(genderitem.id);
+            parcel.writeString(genderitem.title);
+        }
+    }
+
+    public GenderItem getParcel()
+    {
+        return genderItem$$0;
+    }
+
+    public static final Parcelable.Creator<GenderItem$$Parcelable> CREATOR = new Parcelable.Creator<GenderItem$$Parcelable>() {
+
+        public GenderItem$$Parcelable createFromParcel(Parcel parcel)
+        {
+            return new GenderItem$$Parcelable(GenderItem$$Parcelable.read(parcel, new IdentityRepository()));
+        }
+
+        public GenderItem$$Parcelable[] newArray(int size)
+        {
+            return new GenderItem$$Parcelable[size];
+        }
+
+    }
+;
+
+    public static GenderItem read(Parcel parcel, IdentityRepository identityrepository)
+    {
+        int identity = parcel.readInt();
+        if(identityrepository.containsId(identity))
+        {
+            if(identityrepository.isInLoop(identity))
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            else
+                return (GenderItem)identityrepository.getInstance(identity);
+        }
+        int reservedIdentity = identityrepository.reserveId();
+        // id and title are read as constructor arguments in the order they were written. The item
+        // is registered only after construction.
+        GenderItem genderitem = new GenderItem(parcel.readInt(), parcel.readString());
+        identityrepository.putInstance(reservedIdentity, genderitem);
+        // The same object is stored under both the reserved id and the parcel's index, so later
+        // back-references return it.
+        identityrepository.putInstance(identity, genderitem);
+        return genderitem;
+    }
+}

@@ -1,0 +1,107 @@
+package ru.lornelio.sushi.make.data.models.information;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.l.FieldAccessor;
+
+import k.b.ParcelIdentityMap;
+import k.b.ParcelWrapper;
+
+import org.parceler.ParcelerRuntimeException;
+
+public class Street$$Parcelable
+    implements Parcelable, ParcelWrapper<Street>
+{
+
+    private Street street$$0;
+    public final static Street$$Parcelable.Creator<Street$$Parcelable> CREATOR = new Parcelable.Creator<Street$$Parcelable>() {
+
+
+        public Street$$Parcelable createFromParcel(Parcel parcel) {
+            return new Street$$Parcelable(Street$$Parcelable.read(parcel, new ParcelIdentityMap()));
+        }
+
+        public Street$$Parcelable[] newArray(int size) {
+            return new Street$$Parcelable[size] ;
+        }
+
+    };
+
+    public Street$$Parcelable(Street street$$2) {
+        street$$0 = street$$2;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Street$$Parcelable.write(street$$0, parcel, flags, new ParcelIdentityMap());
+    }
+
+    /**
+     * Same identity scheme as City$$Parcelable: a repeated instance is written as its index only.
+     */
+    public static void write(Street street$$2, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
+        int index = identityMap.indexOf(street$$2);
+        if ((index != -1)) {
+            parcel.writeInt(index);
+        } else {
+            identityMap.values.add(street$$2);
+            parcel.writeInt(identityMap.values.size() - 1);
+            // private fields are read through reflection
+            parcel.writeString((String) FieldAccessor.getField(Street.class, street$$2, "id"));
+            // isDeleted is written as -1 for null, else as 1 followed by the value. read() checks
+            // this marker before reading the value.
+            if ((FieldAccessor.getField(Street.class, street$$2, "isDeleted") == null)) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(1);
+                parcel.writeInt((Integer) FieldAccessor.getField(Street.class, street$$2, "isDeleted"));
+            }
+
+            // Order must match read(): id, isDeleted, name, iikoid, cityId.
+            parcel.writeString((String) FieldAccessor.getField(Street.class, street$$2, "name"));
+            parcel.writeString(street$$2.iikoid);
+            parcel.writeString(street$$2.cityId);
+
+        }
+
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public Street getParcel() {
+        return street$$0;
+    }
+
+    public static Street read(Parcel parcel, ParcelIdentityMap identityMap) {
+        int identity = parcel.readInt();
+        Street street$$1 ;
+        if (identityMap.isKnown(identity)) {
+            if (identityMap.isLoop((identity))) {
+                throw new ParcelerRuntimeException(("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
+            } else {
+                return (Street) identityMap.get((identity));
+            }
+        } else {
+            // The id is read first because the constructor takes it. The instance is registered
+            // under the reservation before the other fields are read.
+            int reservation = identityMap.reserve();
+            street$$1 = new Street(parcel.readString());
+            identityMap.put((reservation), (street$$1));
+            // private fields are set through reflection
+            Integer isDeleted = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
+            FieldAccessor.setField(Street.class, street$$1, "isDeleted", isDeleted);
+            FieldAccessor.setField(Street.class, street$$1, "name", parcel.readString());
+            street$$1.iikoid = parcel.readString();
+            street$$1.cityId = parcel.readString();
+            identityMap.put((identity), (street$$1));
+            return street$$1;
+
+        }
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package ru.lornelio.sushi.make.di.modules.network;
+
+import javax.inject.Singleton;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+import ru.lornelio.sushi.make.data.network.api.API;
+import ru.lornelio.sushi.make.data.network.api.GMapAPI;
+import ru.lornelio.sushi.make.data.network.api.WebAPI;
+import ru.lornelio.sushi.make.data.network.api.YandexGeoAPI;
+
+public class ApiModule {
+
+    @Singleton
+    public API provideAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
+
+        return builder
+                .baseUrl("https://api-ru.iiko.services/api/1/")
+                .client(okHttpClient)
+                .build()
+                .create(API.class);
+    }
+
+    @Singleton
+    public GMapAPI provideGMapAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
+
+        return builder
+                .baseUrl("https://maps.googleapis.com/maps/api/")
+                .client(okHttpClient)
+                .build()
+                .create(GMapAPI.class);
+    }
+
+    @Singleton
+    public YandexGeoAPI provideGeoAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
+
+        return builder
+                .baseUrl("https://geocode-maps.yandex.ru/")
+                .client(okHttpClient)
+                .build()
+                .create(YandexGeoAPI.class);
+    }
+
+    @Singleton
+    public WebAPI provideWebAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
+
+        return builder
+                .baseUrl("https://food-delivery.example/api/")
+                .client(okHttpClient)
+                .build()
+                .create(WebAPI.class);
+    }
+}

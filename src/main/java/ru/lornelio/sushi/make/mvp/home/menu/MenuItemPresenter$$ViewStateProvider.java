@@ -1,0 +1,13 @@
+package ru.lornelio.sushi.make.mvp.home.menu;
+
+import app.binding.registry.i_2;
+import app.binding.registry.m_2;
+import d.c.a.o.a_2;
+
+public class MenuItemPresenter$$ViewStateProvider extends m_2 {
+
+    @Override
+    public a_2<? extends i_2> getViewState() {
+        return new MenuItemView$$State();
+    }
+}

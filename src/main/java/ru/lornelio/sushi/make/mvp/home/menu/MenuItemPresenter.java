@@ -1,0 +1,140 @@
+package ru.lornelio.sushi.make.mvp.home.menu;
+
+import support.text.log.helper.Logger;
+import d.i.d.r;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import javax.inject.Inject;
+
+import common.app.base.core.rx.events.EventBusHelper;
+
+import ru.lornelio.sushi.make.SushiMakeApplication;
+import ru.lornelio.sushi.make.data.db.dao.ProductDao;
+import ru.lornelio.sushi.make.data.db.entity.Category;
+import ru.lornelio.sushi.make.data.db.entity.Product;
+import ru.lornelio.sushi.make.mvp.base.BaseRecyclerMvpPresenter;
+import ru.lornelio.sushi.make.utils.rx.RxCallback;
+import ru.lornelio.sushi.make.utils.rx.RxUtils;
+
+/**
+ * Loads the products for one category on a background callback and hands the list to the view.
+ */
+public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
+
+    @Inject
+    public ProductDao productDao;
+    @Inject
+    public r gson;
+
+    private final MenuProductsHelper menuProductsHelper;
+
+    public MenuItemPresenter() {
+        SushiMakeApplication.getAppGraph().inject(this);
+        // gson and pref must already be injected here, because the helper is built from them; the
+        // city is read once, at construction.
+        this.menuProductsHelper = new MenuProductsHelper(gson, pref.getCity());
+    }
+
+    /**
+     * Shows the loading indicator first; onPost hides it again after setting the list.
+     */
+    public void getProductsList(Category category) {
+        getViewState().showLoadingIndicator(true);
+        RxUtils.obs(new RxCallback() {
+
+            @Override
+            public Object onPre() {
+                List<Product> products = new ArrayList<>();
+                try {
+                    // The category id "new" is looked up as a tag, not as a category id.
+                    if (category.getId().equals("new")) {
+                        products = productDao.getProductsByTag(category.getId());
+                    } else {
+                        products = productDao.getProductsByCategoryId(category.getId());
+                    }
+                    // The helper gets the list before it is returned, so the view receives it
+                    // after the helper has run.
+                    menuProductsHelper.productsList(products);
+                } catch (Exception e) {
+                    Logger.log(e, Logger.message("getProductsList e="));
+                }
+                return products;
+            }
+
+            @Override
+            public void onPost(Object object) {
+                // onPre always returns a List, so this cast holds.
+                getViewState().setObject((List<?>) object);
+                getViewState().showLoadingIndicator(false);
+            }
+
+            @Override
+            public void doOnSubscribe() {
+                // Register and unregister are paired on the same callback object.
+                EventBusHelper.register(this);
+            }
+
+            @Override
+            public void doOnTerminate() {
+                EventBusHelper.unregister(this);
+            }
+        });
+
+
+    }
+
+    /**
+     * With null or empty tags this loads the same list as getProductsList. Otherwise it runs one
+     * query per tag and appends the results in the set's iteration order, so a product that
+     * matches two tags is added twice. Unlike getProductsList, this method catches no exception.
+     */
+    public void filterProducts(Set<String> tags, Category category) {
+        getViewState().showLoadingIndicator(true);
+
+        RxUtils.obs(new RxCallback() {
+
+            @Override
+            public List<?> onPre() {
+                List<Product> products = new ArrayList<>();
+                if (tags == null || tags.isEmpty()) {
+                    if (category.getId().equals("new")) {
+                        products = productDao.getProductsByTag(category.getId());
+                    } else {
+                        products = productDao.getProductsByCategoryId(category.getId());
+                    }
+                } else {
+                    if (category.getId().equals("new")) {
+                        for (String str : tags) {
+                            products.addAll(productDao.getProductsMultipleTags(category.getId(), str));
+                        }
+                    } else {
+                        for (String str : tags) {
+                            products.addAll(productDao.getProductsByTagAndCategory(category.getId(), str));
+                        }
+                    }
+                }
+                menuProductsHelper.productsList(products);
+                return products;
+            }
+
+            @Override
+            public void onPost(Object object) {
+                getViewState().setObject((List<?>) object);
+                getViewState().showLoadingIndicator(false);
+            }
+
+            @Override
+            public void doOnSubscribe() {
+                EventBusHelper.register(this);
+            }
+
+            @Override
+            public void doOnTerminate() {
+                EventBusHelper.unregister(this);
+            }
+        });
+    }
+}

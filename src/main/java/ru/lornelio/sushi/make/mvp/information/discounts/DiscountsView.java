@@ -1,0 +1,10 @@
+package ru.lornelio.sushi.make.mvp.information.discounts;
+
+import ru.lornelio.sushi.make.mvp.base.BaseRecyclerMvpView;
+
+/**
+ * Discounts view interface
+ */
+
+public interface DiscountsView extends BaseRecyclerMvpView {
+}

@@ -1,0 +1,44 @@
+package ru.lornelio.sushi.make.ui.basket.comple_order;
+
+import app.binding.registry.MvpPresenter;
+import app.binding.registry.PresentersBinder;
+import app.binding.registry.presenter.PresenterField;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.lornelio.sushi.make.mvp.basket.comple_order.PaymentTypeBottomPresenter;
+
+/**
+ * Registers the single presenter field of PaymentTypeBottomDialog with the binding registry.
+ */
+public class PaymentTypeBottomDialog$$PresentersBinder extends PresentersBinder<PaymentTypeBottomDialog> {
+    @Override
+    public List<PresenterField<PaymentTypeBottomDialog>> getPresenterFields() {
+        List<PresenterField<PaymentTypeBottomDialog>> presenterFields =
+            new ArrayList<PresenterField<PaymentTypeBottomDialog>>(1);
+
+        presenterFields.add(new PaymentTypeBottomDialog$$PresentersBinder.presenterBinder());
+
+        return presenterFields;
+    }
+
+    public class presenterBinder extends PresenterField<PaymentTypeBottomDialog> {
+        public presenterBinder() {
+            // "presenter" must match the public field in PaymentTypeBottomDialog. bind casts the
+            // registry's presenter to that field's type.
+            super("presenter", null, PaymentTypeBottomPresenter.class);
+        }
+
+        @Override
+        public void bind(PaymentTypeBottomDialog target, MvpPresenter presenter) {
+            target.presenter = (PaymentTypeBottomPresenter) presenter;
+        }
+
+        @Override
+        public MvpPresenter<?> providePresenter(PaymentTypeBottomDialog target) {
+            // Each call returns a new PaymentTypeBottomPresenter, and this binder caches nothing.
+            return new PaymentTypeBottomPresenter();
+        }
+    }
+}
