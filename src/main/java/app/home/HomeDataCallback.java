@@ -39,7 +39,7 @@ public class HomeDataCallback implements RxCallback {
     @Override
     public void onPost(Object obj) {
         ((HomeView) owner.presenter.getViewState()).setMainList(
-                ((Pair<List<MainCategory>, DiscountsHeaderItem>)obj).first,
+                ((Pair<List<Object>, DiscountsHeaderItem>)obj).first,
                 ((Pair<List<MainCategory>, DiscountsHeaderItem>)obj).second);
     }
 

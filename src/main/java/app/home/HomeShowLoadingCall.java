@@ -1,12 +1,13 @@
 package app.home;
 
 import ru.lornelio.sushi.make.mvp.home.HomePresenter;
+import rx.functions.Action0;
 
 /**
  * Turns the home presenter's loading indicator on when invoked. Hiding happens in
  * HomeDataCallback.doOnTerminate.
  */
-public final class HomeShowLoadingCall implements n.q.a_2 {
+public final class HomeShowLoadingCall implements Action0 {
     public final HomePresenter presenter;
 
     public HomeShowLoadingCall(HomePresenter presenter) {

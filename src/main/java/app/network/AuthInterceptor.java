@@ -9,7 +9,7 @@ import okhttp3.Response;
 import ru.lornelio.sushi.make.data.preferences.Preferences;
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
 
-import toolkit.logging.core.impl.Logger;
+import ru.lornelio.sushi.make.di.modules.network.BaseUrls;
 
 public final class AuthInterceptor implements Interceptor {
     public final Preferences preferences;
@@ -27,11 +27,11 @@ public final class AuthInterceptor implements Interceptor {
         Request.Builder newBuilder = request.newBuilder();
         newBuilder.header("Accept", "application/json");
         String url = chain.request().url().toString();
-        // the web login token is only sent to the shop's own site
-        if ((url.contains("https://shop.example/") || url.contains("https://shop-alt.example/")) && prefs.isWebAuthenticated()) {
-            newBuilder.header("Authorization", Logger.newStringBuilder("Bearer ").append(prefs.getWebLoginToken()).toString());
+        // the web login token is only sent to the web API
+        if (url.contains(BaseUrls.webApi()) && prefs.isWebAuthenticated()) {
+            newBuilder.header("Authorization", new StringBuilder("Bearer ").append(prefs.getWebLoginToken()).toString());
         } else if (PrimitiveTypeUtils.isStringOk(prefs.getAccessToken())) {
-            newBuilder.header("Authorization", Logger.newStringBuilder("Bearer ").append(prefs.getAccessToken()).toString());
+            newBuilder.header("Authorization", new StringBuilder("Bearer ").append(prefs.getAccessToken()).toString());
         }
         newBuilder.method(request.method(), request.body());
         return chain.proceed(newBuilder.build());

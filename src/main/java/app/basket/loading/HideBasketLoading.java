@@ -1,12 +1,12 @@
 package app.basket.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.BasketPresenter;
 
 /**
  * Clears the main basket indicator only; the top indicator keeps whatever state it had.
  */
-public final class HideBasketLoading implements a_2 {
+public final class HideBasketLoading implements Action0 {
     public final BasketPresenter presenter;
 
     public HideBasketLoading(BasketPresenter presenter) {

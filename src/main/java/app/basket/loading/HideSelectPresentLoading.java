@@ -1,13 +1,13 @@
 package app.basket.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.SelectPresentPresenter;
 
 /**
  * Clears the select-present loading indicator; ShowSelectPresentLoading passes true to the same
  * method instead.
  */
-public final class HideSelectPresentLoading implements a_2 {
+public final class HideSelectPresentLoading implements Action0 {
     public final SelectPresentPresenter presenter;
 
     public HideSelectPresentLoading(SelectPresentPresenter presenter) {

@@ -1,12 +1,12 @@
 package app.basket.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.BasketPresenter;
 
 /**
  * Turns on the main basket loading indicator; HideBasketLoading turns it off.
  */
-public final class ShowBasketLoading implements a_2 {
+public final class ShowBasketLoading implements Action0 {
     public final BasketPresenter presenter;
 
     public ShowBasketLoading(BasketPresenter presenter) {

@@ -1,12 +1,12 @@
 package app.basket.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.BasketPresenter;
 
 /**
  * Turns on the top basket indicator, separate from the main one; HideBasketTopLoading clears it.
  */
-public final class ShowBasketTopLoading implements a_2 {
+public final class ShowBasketTopLoading implements Action0 {
     public final BasketPresenter presenter;
 
     public ShowBasketTopLoading(BasketPresenter presenter) {

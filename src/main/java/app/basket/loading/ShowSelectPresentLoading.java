@@ -1,13 +1,13 @@
 package app.basket.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.SelectPresentPresenter;
 
 /**
  * Turns on the select-present indicator; HideSelectPresentLoading passes false to the same view
  * method to clear it.
  */
-public final class ShowSelectPresentLoading implements a_2 {
+public final class ShowSelectPresentLoading implements Action0 {
     public final SelectPresentPresenter presenter;
 
     public ShowSelectPresentLoading(SelectPresentPresenter presenter) {

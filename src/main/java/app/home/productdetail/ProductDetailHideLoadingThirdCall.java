@@ -1,11 +1,12 @@
 package app.home.productdetail;
 
 import ru.lornelio.sushi.make.mvp.home.menu.card_detail.ProductDetailItemPresenter;
+import rx.functions.Action0;
 
 /**
  * Turns the product detail presenter's loading indicator off when call() runs.
  */
-public final class ProductDetailHideLoadingThirdCall implements n.q.a_2 {
+public final class ProductDetailHideLoadingThirdCall implements Action0 {
     public final ProductDetailItemPresenter presenter;
 
     public ProductDetailHideLoadingThirdCall(ProductDetailItemPresenter presenter) {

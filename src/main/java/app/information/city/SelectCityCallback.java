@@ -4,15 +4,14 @@ import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.events.EventBusHelper;
 import ru.lornelio.sushi.make.data.db.entity.Category;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.menu.Nomenclature;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter.SelectCityRefreshTask;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityView;
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
+import ru.lornelio.sushi.make.utils.TLog;
 import ru.lornelio.sushi.make.utils.rx.RxCallback;
-import support.logging.Logger;
 
 /**
  * Replaces the stored categories and products with the city's nomenclature, then tells the view a
@@ -25,17 +24,6 @@ public class SelectCityCallback implements RxCallback {
     public SelectCityCallback(SelectCityRefreshTask task, Nomenclature nomenclature) {
         this.presenter = task;
         this.nomenclature = nomenclature;
-    }
-
-    @Override
-    public void doOnSubscribe() {
-        // Registered for the callback's lifetime; doOnTerminate unregisters the same instance.
-        EventBusHelper.register(this);
-    }
-
-    @Override
-    public void doOnTerminate() {
-        EventBusHelper.unregister(this);
     }
 
     @Override
@@ -94,7 +82,7 @@ public class SelectCityCallback implements RxCallback {
         } catch (Exception ex) {
             // Errors are only logged. onPre still returns TRUE, so onPost reports the city as
             // selected.
-            Logger.error(ex, Logger.message("askldjalksdjaksld ex="));
+            TLog.e("askldjalksdjaksld ex=" + ex.getMessage());
         }
 
         return Boolean.TRUE;

@@ -1,11 +1,12 @@
 package app.information.city;
 
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
+import rx.functions.Action0;
 
 /**
  * Turns the city selection presenter's loading indicator off when invoked.
  */
-public final class SelectCityHideLoadingCall implements n.q.a_2 {
+public final class SelectCityHideLoadingCall implements Action0 {
     public final SelectCityPresenter presenter;
 
     public SelectCityHideLoadingCall(SelectCityPresenter presenter) {

@@ -1,11 +1,12 @@
 package app.information.city;
 
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
+import rx.functions.Action0;
 
 /**
  * Hides loading via presenter.showLoading, passing both flags through unchanged.
  */
-public final class SelectCityHideLoadingFlagsCall implements n.q.a_2 {
+public final class SelectCityHideLoadingFlagsCall implements Action0 {
     public final SelectCityPresenter presenter;
     public final boolean firstFlag;
     public final boolean secondFlag;

@@ -1,11 +1,12 @@
 package app.information.city;
 
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
+import rx.functions.Action0;
 
 /**
  * Turns the city selection presenter's loading indicator on when invoked.
  */
-public final class SelectCityShowLoadingCall implements n.q.a_2 {
+public final class SelectCityShowLoadingCall implements Action0 {
     public final SelectCityPresenter presenter;
 
     public SelectCityShowLoadingCall(SelectCityPresenter presenter) {

@@ -3,16 +3,13 @@ package app.presenter.splash;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 
-import app.client.shared.support.utils.rx.EventBusHelper;
-
 import ru.lornelio.sushi.make.data.db.entity.Category;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.menu.Nomenclature;
 import ru.lornelio.sushi.make.mvp.SplashPresenter;
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
+import ru.lornelio.sushi.make.utils.TLog;
 import ru.lornelio.sushi.make.utils.rx.RxCallback;
-
-import toolkit.logging.core.impl.Logger;
 
 /**
  * Replaces the stored menu with the fetched nomenclature in onPre, then opens the main screen in
@@ -24,11 +21,11 @@ public class SplashLoadCallback implements RxCallback {
 
     @Override
     public void onPost(Object result) {
-        this.owner.this$0.getViewState().setProgressBarState(100);
+        this.owner.presenter.getViewState().setProgressBarState(100);
         // The main screen opens as authenticated only when both the app session and the web
         // session are.
-        boolean authenticated = this.owner.this$0.pref.isAuthenticated() && this.owner.this$0.pref.isWebAuthenticated();
-        this.owner.this$0.getViewState().openMainActivity(authenticated);
+        boolean authenticated = this.owner.presenter.pref.isAuthenticated() && this.owner.presenter.pref.isWebAuthenticated();
+        this.owner.presenter.getViewState().openMainActivity(authenticated);
     }
 
     @Override
@@ -36,11 +33,11 @@ public class SplashLoadCallback implements RxCallback {
         Timestamp currentTime = new Timestamp(System.currentTimeMillis());
         // the access token is due for refresh nine minutes from now
         Timestamp expiryTime = new Timestamp(currentTime.getTime() + 540000L);
-        this.owner.this$0.pref.setRefreshAccessTokenTime(expiryTime.getTime());
+        this.owner.presenter.pref.setRefreshAccessTokenTime(expiryTime.getTime());
         // Both tables are cleared before the try block, so a failed insert leaves them empty
         // rather than stale; a failing delete is not caught here.
-        this.owner.this$0.categoryDao.deleteAllCategories();
-        this.owner.this$0.productDao.deleteAllProducts();
+        this.owner.presenter.categoryDao.deleteAllCategories();
+        this.owner.presenter.productDao.deleteAllProducts();
 
         try {
             ArrayList<Category> cats = new ArrayList<>();
@@ -53,7 +50,7 @@ public class SplashLoadCallback implements RxCallback {
             }
 
             // Categories are inserted even when the list is empty.
-            this.owner.this$0.categoryDao.insertAllCategories(cats);
+            this.owner.presenter.categoryDao.insertAllCategories(cats);
 
             for (Product product : this.nomenclature.getProducts()) {
                 // Products without a parent group are dropped, so only grouped products are
@@ -64,24 +61,14 @@ public class SplashLoadCallback implements RxCallback {
             }
 
             if(PrimitiveTypeUtils.isListOk(products)) {
-                this.owner.this$0.productDao.insertAllProducts(products);
+                this.owner.presenter.productDao.insertAllProducts(products);
             }
         } catch (Exception ex) {
-            Logger.logError(ex, Logger.newStringBuilder("askldjalksdjaksld ex="));
+            TLog.e(new StringBuilder("askldjalksdjaksld ex=").append(ex).toString());
         }
 
         // Always returns true, even after a logged insert failure, so onPost runs either way.
         return true;
-    }
-
-    @Override
-    public void doOnSubscribe() {
-        EventBusHelper.onSubscribe(this);
-    }
-
-    @Override
-    public void doOnTerminate() {
-        EventBusHelper.onTerminate(this);
     }
 
     public SplashLoadCallback(SplashPresenter.NomenclatureCallback owner, Nomenclature nomenclature) {

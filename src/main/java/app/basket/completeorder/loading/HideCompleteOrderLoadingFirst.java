@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.CompleteOrderPresenter;
 
 /**
  * Clears the complete-order indicator; the First, Second and Third Hide classes all pass false the
  * same way.
  */
-public final class HideCompleteOrderLoadingFirst implements a_2 {
+public final class HideCompleteOrderLoadingFirst implements Action0 {
     public final CompleteOrderPresenter presenter;
 
     public HideCompleteOrderLoadingFirst(CompleteOrderPresenter presenter) {

@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.CompleteOrderPresenter;
 
 /**
  * Clears the complete-order indicator; the presenter field is final, so each instance targets one
  * presenter.
  */
-public final class HideCompleteOrderLoadingThird implements a_2 {
+public final class HideCompleteOrderLoadingThird implements Action0 {
     public final CompleteOrderPresenter presenter;
 
     public HideCompleteOrderLoadingThird(CompleteOrderPresenter presenter) {

@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Clears the finish-order tab indicator; the presenter field is final, so one instance always
  * targets one presenter.
  */
-public final class HideFinishOrderLoadingFifth implements a_2 {
+public final class HideFinishOrderLoadingFifth implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public HideFinishOrderLoadingFifth(TabFinishOrderPresenter presenter) {

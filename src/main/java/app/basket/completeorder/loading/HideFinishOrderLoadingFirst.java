@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Clears the finish-order tab indicator; any Hide class undoes any Show class, whatever their
  * suffixes.
  */
-public final class HideFinishOrderLoadingFirst implements a_2 {
+public final class HideFinishOrderLoadingFirst implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public HideFinishOrderLoadingFirst(TabFinishOrderPresenter presenter) {

@@ -1,12 +1,12 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Passes false; calling it with no indicator showing still sends the hide request to the view.
  */
-public final class HideFinishOrderLoadingFourth implements a_2 {
+public final class HideFinishOrderLoadingFourth implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public HideFinishOrderLoadingFourth(TabFinishOrderPresenter presenter) {

@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Passes false, same as every other HideFinishOrderLoading class; the ordinal suffix adds no
  * behaviour.
  */
-public final class HideFinishOrderLoadingSecond implements a_2 {
+public final class HideFinishOrderLoadingSecond implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public HideFinishOrderLoadingSecond(TabFinishOrderPresenter presenter) {

@@ -1,12 +1,12 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Passes false to the finish-order tab view; a null presenter fails only when call() runs.
  */
-public final class HideFinishOrderLoadingSixth implements a_2 {
+public final class HideFinishOrderLoadingSixth implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public HideFinishOrderLoadingSixth(TabFinishOrderPresenter presenter) {

@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Clears the finish-order tab indicator; its effect is the same as the other
  * HideFinishOrderLoading classes.
  */
-public final class HideFinishOrderLoadingThird implements a_2 {
+public final class HideFinishOrderLoadingThird implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public HideFinishOrderLoadingThird(TabFinishOrderPresenter presenter) {

@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.SelectTerminalOfCityBottomPresenter;
 
 /**
  * Clears the terminal-selection indicator only; the view state is looked up on each call and never
  * cached here.
  */
-public final class HideTerminalOfCityLoading implements a_2 {
+public final class HideTerminalOfCityLoading implements Action0 {
     public final SelectTerminalOfCityBottomPresenter presenter;
 
     public HideTerminalOfCityLoading(SelectTerminalOfCityBottomPresenter presenter) {

@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.CompleteOrderPresenter;
 
 /**
  * Passes true; calling it while the indicator is already on sends the same request to the view
  * again.
  */
-public final class ShowCompleteOrderLoadingThird implements a_2 {
+public final class ShowCompleteOrderLoadingThird implements Action0 {
     public final CompleteOrderPresenter presenter;
 
     public ShowCompleteOrderLoadingThird(CompleteOrderPresenter presenter) {

@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Turns on the finish-order tab indicator; the view state is fetched on every call, not at
  * construction.
  */
-public final class ShowFinishOrderLoadingFifth implements a_2 {
+public final class ShowFinishOrderLoadingFifth implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public ShowFinishOrderLoadingFifth(TabFinishOrderPresenter presenter) {

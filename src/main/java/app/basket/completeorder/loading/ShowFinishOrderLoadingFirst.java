@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Turns on the finish-order tab indicator; the presenter is dereferenced only in call(), so a null
  * fails there.
  */
-public final class ShowFinishOrderLoadingFirst implements a_2 {
+public final class ShowFinishOrderLoadingFirst implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public ShowFinishOrderLoadingFirst(TabFinishOrderPresenter presenter) {

@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Passes true, same as the other ShowFinishOrderLoading classes; repeated calls repeat the same
  * request.
  */
-public final class ShowFinishOrderLoadingFourth implements a_2 {
+public final class ShowFinishOrderLoadingFourth implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public ShowFinishOrderLoadingFourth(TabFinishOrderPresenter presenter) {

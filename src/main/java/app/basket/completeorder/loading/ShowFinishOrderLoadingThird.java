@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 
 /**
  * Turns on the finish-order tab indicator; every HideFinishOrderLoading class passes false to the
  * same method.
  */
-public final class ShowFinishOrderLoadingThird implements a_2 {
+public final class ShowFinishOrderLoadingThird implements Action0 {
     public final TabFinishOrderPresenter presenter;
 
     public ShowFinishOrderLoadingThird(TabFinishOrderPresenter presenter) {

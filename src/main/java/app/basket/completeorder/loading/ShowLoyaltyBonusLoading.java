@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.LoyaltyBonusPresenter;
 
 /**
  * Turns on the loyalty-bonus indicator; HideLoyaltyBonusLoading passes false to the same view
  * method.
  */
-public final class ShowLoyaltyBonusLoading implements a_2 {
+public final class ShowLoyaltyBonusLoading implements Action0 {
     public final LoyaltyBonusPresenter presenter;
 
     public ShowLoyaltyBonusLoading(LoyaltyBonusPresenter presenter) {

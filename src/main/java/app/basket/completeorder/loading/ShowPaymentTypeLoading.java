@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.PaymentTypeBottomPresenter;
 
 /**
  * Turns on the payment-type indicator; HidePaymentTypeLoading reverses it through the same
  * showLoadingIndicator method.
  */
-public final class ShowPaymentTypeLoading implements a_2 {
+public final class ShowPaymentTypeLoading implements Action0 {
     public final PaymentTypeBottomPresenter presenter;
 
     public ShowPaymentTypeLoading(PaymentTypeBottomPresenter presenter) {

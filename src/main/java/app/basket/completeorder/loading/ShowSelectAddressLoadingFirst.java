@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.SelectAddressBottomPresenter;
 
 /**
  * Turns on the select-address indicator; a null presenter is accepted here and fails only inside
  * call().
  */
-public final class ShowSelectAddressLoadingFirst implements a_2 {
+public final class ShowSelectAddressLoadingFirst implements Action0 {
     public final SelectAddressBottomPresenter presenter;
 
     public ShowSelectAddressLoadingFirst(SelectAddressBottomPresenter presenter) {

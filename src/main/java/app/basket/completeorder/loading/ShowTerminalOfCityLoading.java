@@ -1,13 +1,13 @@
 package app.basket.completeorder.loading;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.basket.comple_order.SelectTerminalOfCityBottomPresenter;
 
 /**
  * Turns on the terminal-selection indicator; HideTerminalOfCityLoading passes false to the same
  * presenter's view method.
  */
-public final class ShowTerminalOfCityLoading implements a_2 {
+public final class ShowTerminalOfCityLoading implements Action0 {
     public final SelectTerminalOfCityBottomPresenter presenter;
 
     public ShowTerminalOfCityLoading(SelectTerminalOfCityBottomPresenter presenter) {

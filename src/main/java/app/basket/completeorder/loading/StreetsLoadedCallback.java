@@ -18,7 +18,7 @@ public final class StreetsLoadedCallback implements SimpleCallback {
         Boolean loaded = (Boolean) _res;
         // A false result returns without any action.
         if (loaded) {
-            owner.this$0.getStreets();
+            owner.presenter.getStreets();
         }
     }
 }

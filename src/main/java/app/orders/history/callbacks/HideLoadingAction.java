@@ -1,11 +1,12 @@
 package app.orders.history.callbacks;
 
 import ru.lornelio.sushi.make.mvp.profile.orders_history.OrdersHistoryPresenter;
+import rx.functions.Action0;
 
 /**
  * Turns off the history screen's loading indicator; the counterpart of ShowLoadingAction.
  */
-public final class HideLoadingAction implements n.q.a_2 {
+public final class HideLoadingAction implements Action0 {
     public final OrdersHistoryPresenter presenter;
 
     @Override

@@ -1,11 +1,12 @@
 package app.orders.history.callbacks;
 
 import ru.lornelio.sushi.make.mvp.profile.orders_history.OrdersHistoryPresenter;
+import rx.functions.Action0;
 
 /**
  * Turns on the history screen's loading indicator when called.
  */
-public final class ShowLoadingAction implements n.q.a_2 {
+public final class ShowLoadingAction implements Action0 {
     public final OrdersHistoryPresenter presenter ;
 
     @Override

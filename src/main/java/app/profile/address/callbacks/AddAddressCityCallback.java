@@ -21,7 +21,7 @@ public final class AddAddressCityCallback implements SimpleCallback {
     public final void onCall(Object data) {
         // Loads the streets of the city only when the callback reports success
         if ((Boolean) data) {
-            handler.this$0.getStreets(city);
+            handler.outerPresenter.getStreets(city);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.profile.address.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.address.AddModifyAddressPresenter;
 
 /**
  * Hides the loading indicator. It keeps no state besides the presenter, so each call passes the
  * same false.
  */
-public final class AddAddressHideLoadingFive implements a_2 {
+public final class AddAddressHideLoadingFive implements Action0 {
     public final AddModifyAddressPresenter presenter;
     public AddAddressHideLoadingFive(AddModifyAddressPresenter presenter) {
         this.presenter = presenter;

@@ -1,12 +1,12 @@
 package app.profile.address.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.address.AddModifyAddressPresenter;
 
 /**
  * Switches the indicator off on whatever view state the presenter returns when call() runs.
  */
-public final class AddAddressHideLoadingFour implements a_2 {
+public final class AddAddressHideLoadingFour implements Action0 {
     public final AddModifyAddressPresenter presenter;
     public AddAddressHideLoadingFour(AddModifyAddressPresenter presenter) {
         this.presenter = presenter;

@@ -1,13 +1,13 @@
 package app.profile.address.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.address.AddModifyAddressPresenter;
 
 /**
  * Turns the indicator off. The view state is looked up when call() runs, so it follows the
  * presenter's current view.
  */
-public final class AddAddressHideLoadingThree implements a_2 {
+public final class AddAddressHideLoadingThree implements Action0 {
     public final AddModifyAddressPresenter presenter;
     public AddAddressHideLoadingThree(AddModifyAddressPresenter presenter) {
         this.presenter = presenter;

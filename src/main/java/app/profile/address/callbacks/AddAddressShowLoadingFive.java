@@ -1,13 +1,13 @@
 package app.profile.address.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.address.AddModifyAddressPresenter;
 
 /**
  * Shows the loading indicator. It keeps no state besides the presenter, so each call passes the
  * same true.
  */
-public final class AddAddressShowLoadingFive implements a_2 {
+public final class AddAddressShowLoadingFive implements Action0 {
     public final AddModifyAddressPresenter presenter;
     public AddAddressShowLoadingFive(AddModifyAddressPresenter presenter) {
         this.presenter = presenter;

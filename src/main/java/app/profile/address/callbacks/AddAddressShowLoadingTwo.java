@@ -1,13 +1,13 @@
 package app.profile.address.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.address.AddModifyAddressPresenter;
 
 /**
  * Same effect as AddAddressShowLoadingOne: call() switches the loading indicator on for the
  * current view state.
  */
-public final class AddAddressShowLoadingTwo implements a_2 {
+public final class AddAddressShowLoadingTwo implements Action0 {
     public final AddModifyAddressPresenter presenter;
     public AddAddressShowLoadingTwo(AddModifyAddressPresenter presenter) {
         this.presenter = presenter;

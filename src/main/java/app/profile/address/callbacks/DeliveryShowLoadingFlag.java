@@ -1,13 +1,13 @@
 package app.profile.address.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.address.DeliveryAddressesPresenter;
 
 /**
  * Goes through presenter.showLoading rather than the view state. silent is fixed at construction,
  * and the third argument is always false.
  */
-public final class DeliveryShowLoadingFlag implements a_2 {
+public final class DeliveryShowLoadingFlag implements Action0 {
     public final DeliveryAddressesPresenter presenter;
     public final boolean silent;
     public DeliveryShowLoadingFlag(DeliveryAddressesPresenter presenter, boolean silent) {

@@ -1,13 +1,13 @@
 package app.profile.address.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.address.DeliveryAddressesPresenter;
 
 /**
  * Skips presenter.showLoading and sets the view's indicator directly, so no silent flag takes part
  * here.
  */
-public final class DeliveryShowLoadingOne implements a_2 {
+public final class DeliveryShowLoadingOne implements Action0 {
     public final DeliveryAddressesPresenter presenter;
     public DeliveryShowLoadingOne(DeliveryAddressesPresenter presenter) {
         this.presenter = presenter;

@@ -1,13 +1,13 @@
 package app.profile.notifications.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsPresenter;
 
 /**
  * Hides the loading indicator through NotificationsPresenter's view state, which is read at the
  * moment call() runs.
  */
-public final class NotificationsHideLoadingOne implements a_2 {
+public final class NotificationsHideLoadingOne implements Action0 {
     public final NotificationsPresenter presenter;
 
     public NotificationsHideLoadingOne(NotificationsPresenter presenter) {

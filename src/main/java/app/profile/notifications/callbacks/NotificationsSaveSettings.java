@@ -21,7 +21,7 @@ public final class NotificationsSaveSettings implements SimpleCallback {
     public final void onCall(Object data) {
         // Saves the setting only when the callback reports success
         if ((Boolean) data) {
-            owner.this$0.saveChanges(key, enabled);
+            owner.outerPresenter.saveChanges(key, enabled);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.profile.notifications.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsSettingsPresenter;
 
 /**
  * Hides the loading indicator. The view state is fetched when call() runs, not when the callback
  * is built.
  */
-public final class NotificationsSettingsHideLoadingOne implements a_2 {
+public final class NotificationsSettingsHideLoadingOne implements Action0 {
     public final NotificationsSettingsPresenter presenter;
     public NotificationsSettingsHideLoadingOne(NotificationsSettingsPresenter presenter) {
         this.presenter = presenter;

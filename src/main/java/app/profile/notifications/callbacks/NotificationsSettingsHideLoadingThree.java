@@ -1,13 +1,13 @@
 package app.profile.notifications.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsSettingsPresenter;
 
 /**
  * Same effect as NotificationsSettingsHideLoadingOne. It holds only the presenter, so every call
  * passes false.
  */
-public final class NotificationsSettingsHideLoadingThree implements a_2 {
+public final class NotificationsSettingsHideLoadingThree implements Action0 {
     public final NotificationsSettingsPresenter presenter;
     public NotificationsSettingsHideLoadingThree(NotificationsSettingsPresenter presenter) {
         this.presenter = presenter;

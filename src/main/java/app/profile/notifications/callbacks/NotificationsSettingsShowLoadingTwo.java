@@ -1,13 +1,13 @@
 package app.profile.notifications.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsSettingsPresenter;
 
 /**
  * Same effect as NotificationsSettingsShowLoadingOne: call() switches the indicator on for the
  * current view state.
  */
-public final class NotificationsSettingsShowLoadingTwo implements a_2 {
+public final class NotificationsSettingsShowLoadingTwo implements Action0 {
     public final NotificationsSettingsPresenter presenter;
     public NotificationsSettingsShowLoadingTwo(NotificationsSettingsPresenter presenter) {
         this.presenter = presenter;

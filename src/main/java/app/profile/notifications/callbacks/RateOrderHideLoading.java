@@ -1,13 +1,13 @@
 package app.profile.notifications.callbacks;
 
-import n.q.a_2;
+import rx.functions.Action0;
 import ru.lornelio.sushi.make.mvp.profile.notifications.RateOrderBottomPresenter;
 
 /**
  * Hides the loading indicator through RateOrderBottomPresenter's view state, which is read each
  * time call() runs.
  */
-public final class RateOrderHideLoading implements a_2 {
+public final class RateOrderHideLoading implements Action0 {
     public final RateOrderBottomPresenter presenter;
     public RateOrderHideLoading(RateOrderBottomPresenter presenter) {
         this.presenter = presenter;

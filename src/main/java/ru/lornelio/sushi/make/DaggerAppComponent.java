@@ -2,11 +2,11 @@ package ru.lornelio.sushi.make;
 
 import android.content.Context;
 
-import d.g.a.i.d_2;
-import d.i.d.r;
-import d.l.r8;
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+import com.google.gson.Gson;
 
-import e.b.a_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -148,7 +148,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<Preferences> provideLocalPreferencesProvider;
 
-  private Provider<r> provideGsonProvider;
+  private Provider<Gson> provideGsonProvider;
 
   private Provider<Converter.Factory> provideConverterFactoryProvider;
 
@@ -158,7 +158,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
 
-  private Provider<d_2> provideStethoInterceptorProvider;
+  private Provider<StethoInterceptor> provideStethoInterceptorProvider;
 
   private Provider<OkHttpClient.Builder> provideOkHttpClientBuilderProvider;
 
@@ -218,37 +218,37 @@ public final class DaggerAppComponent implements AppComponent {
       final RepositoryModule repositoryModuleParam, final ApiModule apiModuleParam,
       final RetrofitModule retrofitModuleParam, final DatabaseModule databaseModuleParam) {
 
-    this.provideContextProvider = a_2.a(AppModule_ProvideContextFactory.create(appModuleParam));
-    this.provideLocalPreferencesProvider = a_2.a(AppModule_ProvideLocalPreferencesFactory.create(appModuleParam, provideContextProvider));
+    this.provideContextProvider = DoubleCheck.provider(AppModule_ProvideContextFactory.create(appModuleParam));
+    this.provideLocalPreferencesProvider = DoubleCheck.provider(AppModule_ProvideLocalPreferencesFactory.create(appModuleParam, provideContextProvider));
     // This provider takes only the module. The converter factory on the next line needs it, and so
     // do several presenters.
-    this.provideGsonProvider = a_2.a(RetrofitModule_ProvideGsonFactory.create(retrofitModuleParam));
-    this.provideConverterFactoryProvider = a_2.a(RetrofitModule_ProvideConverterFactoryFactory.create(retrofitModuleParam, provideGsonProvider));
-    this.provideAdapterFactoryProvider = a_2.a(RetrofitModule_ProvideAdapterFactoryFactory.create(retrofitModuleParam));
+    this.provideGsonProvider = DoubleCheck.provider(RetrofitModule_ProvideGsonFactory.create(retrofitModuleParam));
+    this.provideConverterFactoryProvider = DoubleCheck.provider(RetrofitModule_ProvideConverterFactoryFactory.create(retrofitModuleParam, provideGsonProvider));
+    this.provideAdapterFactoryProvider = DoubleCheck.provider(RetrofitModule_ProvideAdapterFactoryFactory.create(retrofitModuleParam));
     // The Retrofit builder takes the converter and adapter factory providers, so both must be
     // assigned above it.
-    this.provideRetrofitBuilderProvider = a_2.a(RetrofitModule_ProvideRetrofitBuilderFactory.create(retrofitModuleParam, provideConverterFactoryProvider, provideAdapterFactoryProvider));
-    this.provideHttpLoggingInterceptorProvider = a_2.a(RetrofitModule_ProvideHttpLoggingInterceptorFactory.create(retrofitModuleParam));
-    this.provideStethoInterceptorProvider = a_2.a(RetrofitModule_ProvideStethoInterceptorFactory.create(retrofitModuleParam));
-    this.provideOkHttpClientBuilderProvider = a_2.a(RetrofitModule_ProvideOkHttpClientBuilderFactory.create(retrofitModuleParam, provideHttpLoggingInterceptorProvider, provideStethoInterceptorProvider, provideLocalPreferencesProvider));
-    this.provideOkHttpClientProvider = a_2.a(RetrofitModule_ProvideOkHttpClientFactory.create(retrofitModuleParam, provideOkHttpClientBuilderProvider));
-    this.provideAPIProvider = a_2.a(ApiModule_ProvideAPIFactory.create(apiModuleParam, provideRetrofitBuilderProvider, provideOkHttpClientProvider));
-    this.provideApiRepositoryProvider = a_2.a(RepositoryModule_ProvideApiRepositoryFactory.create(repositoryModuleParam, provideAPIProvider));
+    this.provideRetrofitBuilderProvider = DoubleCheck.provider(RetrofitModule_ProvideRetrofitBuilderFactory.create(retrofitModuleParam, provideConverterFactoryProvider, provideAdapterFactoryProvider));
+    this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(RetrofitModule_ProvideHttpLoggingInterceptorFactory.create(retrofitModuleParam));
+    this.provideStethoInterceptorProvider = DoubleCheck.provider(RetrofitModule_ProvideStethoInterceptorFactory.create(retrofitModuleParam));
+    this.provideOkHttpClientBuilderProvider = DoubleCheck.provider(RetrofitModule_ProvideOkHttpClientBuilderFactory.create(retrofitModuleParam, provideHttpLoggingInterceptorProvider, provideStethoInterceptorProvider, provideLocalPreferencesProvider));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(RetrofitModule_ProvideOkHttpClientFactory.create(retrofitModuleParam, provideOkHttpClientBuilderProvider));
+    this.provideAPIProvider = DoubleCheck.provider(ApiModule_ProvideAPIFactory.create(apiModuleParam, provideRetrofitBuilderProvider, provideOkHttpClientProvider));
+    this.provideApiRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideApiRepositoryFactory.create(repositoryModuleParam, provideAPIProvider));
     // The database takes only the context provider. Both DAO providers below take this database
     // provider, so it is assigned before them, even though its field is declared after
     // provideCategoryDaoProvider.
-    this.provideDatabaseProvider = a_2.a(DatabaseModule_ProvideDatabaseFactory.create(databaseModuleParam, provideContextProvider));
-    this.provideCategoryDaoProvider = a_2.a(DatabaseModule_ProvideCategoryDaoFactory.create(databaseModuleParam, provideDatabaseProvider));
-    this.provideProductDaoProvider = a_2.a(DatabaseModule_ProvideProductDaoFactory.create(databaseModuleParam, provideDatabaseProvider));
-    this.provideWebAPIProvider = a_2.a(ApiModule_ProvideWebAPIFactory.create(apiModuleParam, provideRetrofitBuilderProvider, provideOkHttpClientProvider));
-    this.provideWebApiRepositoryProvider = a_2.a(RepositoryModule_ProvideWebApiRepositoryFactory.create(repositoryModuleParam, provideWebAPIProvider));
+    this.provideDatabaseProvider = DoubleCheck.provider(DatabaseModule_ProvideDatabaseFactory.create(databaseModuleParam, provideContextProvider));
+    this.provideCategoryDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideCategoryDaoFactory.create(databaseModuleParam, provideDatabaseProvider));
+    this.provideProductDaoProvider = DoubleCheck.provider(DatabaseModule_ProvideProductDaoFactory.create(databaseModuleParam, provideDatabaseProvider));
+    this.provideWebAPIProvider = DoubleCheck.provider(ApiModule_ProvideWebAPIFactory.create(apiModuleParam, provideRetrofitBuilderProvider, provideOkHttpClientProvider));
+    this.provideWebApiRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideWebApiRepositoryFactory.create(repositoryModuleParam, provideWebAPIProvider));
     // The two analytics providers take no other provider, and nothing later in initialize uses
     // them. Their position here has no ordering constraint.
-    this.provideAppsFlyerAnalyticsProvider = a_2.a(AppModule_ProvideAppsFlyerAnalyticsFactory.create(appModuleParam));
-    this.provideMyTrackerAnalyticsProvider = a_2.a(AppModule_ProvideMyTrackerAnalyticsFactory.create(appModuleParam));
-    this.provideGeoAPIProvider = a_2.a(ApiModule_ProvideGeoAPIFactory.create(apiModuleParam, provideRetrofitBuilderProvider, provideOkHttpClientProvider));
+    this.provideAppsFlyerAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideAppsFlyerAnalyticsFactory.create(appModuleParam));
+    this.provideMyTrackerAnalyticsProvider = DoubleCheck.provider(AppModule_ProvideMyTrackerAnalyticsFactory.create(appModuleParam));
+    this.provideGeoAPIProvider = DoubleCheck.provider(ApiModule_ProvideGeoAPIFactory.create(apiModuleParam, provideRetrofitBuilderProvider, provideOkHttpClientProvider));
     // Assigned last because it needs the geo API provider from the line above.
-    this.provideYandexGeoApiRepositoryProvider = a_2.a(RepositoryModule_ProvideYandexGeoApiRepositoryFactory.create(repositoryModuleParam, provideGeoAPIProvider));
+    this.provideYandexGeoApiRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideYandexGeoApiRepositoryFactory.create(repositoryModuleParam, provideGeoAPIProvider));
   }
 
   /**
@@ -804,7 +804,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     public AppComponent build() {
       // AppModule has no default and must be supplied
-      r8.b(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       // A default is created only when no module was set. A module passed through
       // repositoryModule() is never replaced.
       if (repositoryModule == null) {

@@ -1,6 +1,5 @@
 package ru.lornelio.sushi.make.mvp;
 
-import com.android.tools.r8.GeneratedOutlineSupport;
 import com.google.gson.Gson;
 
 import java.sql.Timestamp;
@@ -8,6 +7,10 @@ import java.util.List;
 import java.util.Random;
 
 import javax.inject.Inject;
+
+import app.presenter.splash.HideLoadingAction;
+import app.presenter.splash.ShowLoadingAction;
+import app.presenter.splash.SplashLoadCallback;
 
 import rx.Subscriber;
 import rx.Subscription;
@@ -98,7 +101,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
                     });
             cSub.add(sub);
         } catch (Exception e) {
-            GeneratedOutlineSupport.logError(e, GeneratedOutlineSupport.messageBuilder("checkAppVersion e="));
+            TLog.e(new StringBuilder("checkAppVersion e=").append(e).toString());
         }
     }
 
@@ -167,7 +170,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
 
     private void getNomenclature(String organizationId) {
         apiRepository.getNomenclature(organizationId)
-                .subscribe(new Subscriber<Nomenclature>() {
+                .subscribe(new NomenclatureCallback() {
                     @Override
                     public void onError(Throwable e) {
                         getViewState().showRetrySnackBar();
@@ -180,6 +183,13 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
                     }
                     @Override public void onCompleted() { }
                 });
+    }
+
+    /**
+     * Subscriber of the nomenclature request; SplashLoadCallback reads this presenter through it.
+     */
+    public abstract class NomenclatureCallback extends Subscriber<Nomenclature> {
+        public final SplashPresenter presenter = SplashPresenter.this;
     }
 
     private void getTerminalsByCity(City city) {
@@ -219,7 +229,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
                                 getNomenclature(city.getOrganizationId()); // <--- Идем дальше
                             }
                         } catch (Exception e) {
-                            GeneratedOutlineSupport.logError(e, GeneratedOutlineSupport.messageBuilder("akdljaslkd e="));
+                            TLog.e(new StringBuilder("akdljaslkd e=").append(e).toString());
                         }
                     }
                     @Override public void onCompleted() { }

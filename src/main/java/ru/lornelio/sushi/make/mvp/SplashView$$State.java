@@ -1,6 +1,7 @@
 package ru.lornelio.sushi.make.mvp;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Generated view state for SplashView. Each method wraps its call in a command and hands it to the
@@ -14,8 +15,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         ru.lornelio.sushi.make.mvp.SplashView$$State.OpenSelectCityFragmentCommand openSelectCityFragmentCommand = new ru.lornelio.sushi.make.mvp.SplashView$$State.OpenSelectCityFragmentCommand();
         // beforeApply runs even when no view is attached, and that is how the command is kept for
         // later views.
-        mViewCommands.a(openSelectCityFragmentCommand)
-                .beforeApply(mViewCommands.a, openSelectCityFragmentCommand);
+        mViewCommands.beforeApply(openSelectCityFragmentCommand);
 
         // With no view attached the method returns here, so afterApply is never reached for this
         // command.
@@ -29,16 +29,14 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         }
 
         // afterApply runs only once all attached views have handled the call.
-        mViewCommands.a(openSelectCityFragmentCommand)
-                .afterApply(mViewCommands.a, openSelectCityFragmentCommand);
+        mViewCommands.afterApply(openSelectCityFragmentCommand);
     }
 
     @Override
     public void setProgressBarState(int state) {
         // The int is stored as given, and no range is checked at this point.
         ru.lornelio.sushi.make.mvp.SplashView$$State.SetProgressBarStateCommand setProgressBarStateCommand = new ru.lornelio.sushi.make.mvp.SplashView$$State.SetProgressBarStateCommand(state);
-        mViewCommands.a(setProgressBarStateCommand)
-                .beforeApply(mViewCommands.a, setProgressBarStateCommand);
+        mViewCommands.beforeApply(setProgressBarStateCommand);
 
         if (hasNotView()) {
             return;
@@ -48,8 +46,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
             view.setProgressBarState(state);
         }
 
-        mViewCommands.a(setProgressBarStateCommand)
-                .afterApply(mViewCommands.a, setProgressBarStateCommand);
+        mViewCommands.afterApply(setProgressBarStateCommand);
     }
 
     @Override
@@ -57,8 +54,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         // This method and the next few come from BaseMvpView and follow the same
         // record-then-forward order.
         ru.lornelio.sushi.make.mvp.SplashView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ru.lornelio.sushi.make.mvp.SplashView$$State.ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand)
-                .beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -68,15 +64,13 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand)
-                .afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ru.lornelio.sushi.make.mvp.SplashView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new ru.lornelio.sushi.make.mvp.SplashView$$State.ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand)
-                .beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -86,15 +80,13 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand)
-                .afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ru.lornelio.sushi.make.mvp.SplashView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ru.lornelio.sushi.make.mvp.SplashView$$State.ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand)
-                .beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -104,16 +96,14 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand)
-                .afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         // error is passed through unchecked, so null reaches the command and every view as it is.
         ru.lornelio.sushi.make.mvp.SplashView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ru.lornelio.sushi.make.mvp.SplashView$$State.ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand)
-                .beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -123,15 +113,13 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand)
-                .afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void showRetrySnackBar() {
         ru.lornelio.sushi.make.mvp.SplashView$$State.ShowRetrySnackBarCommand showRetrySnackBarCommand = new ru.lornelio.sushi.make.mvp.SplashView$$State.ShowRetrySnackBarCommand();
-        mViewCommands.a(showRetrySnackBarCommand)
-                .beforeApply(mViewCommands.a, showRetrySnackBarCommand);
+        mViewCommands.beforeApply(showRetrySnackBarCommand);
 
         if (hasNotView()) {
             return;
@@ -141,16 +129,14 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
             view.showRetrySnackBar();
         }
 
-        mViewCommands.a(showRetrySnackBarCommand)
-                .afterApply(mViewCommands.a, showRetrySnackBarCommand);
+        mViewCommands.afterApply(showRetrySnackBarCommand);
     }
 
     @Override
     public void openMainActivity(boolean isAuthenticated) {
         // The flag is captured now, so a later replay passes this call's value.
         ru.lornelio.sushi.make.mvp.SplashView$$State.OpenMainActivityCommand openMainActivityCommand = new ru.lornelio.sushi.make.mvp.SplashView$$State.OpenMainActivityCommand(isAuthenticated);
-        mViewCommands.a(openMainActivityCommand)
-                .beforeApply(mViewCommands.a, openMainActivityCommand);
+        mViewCommands.beforeApply(openMainActivityCommand);
 
         if (hasNotView()) {
             return;
@@ -160,8 +146,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
             view.openMainActivity(isAuthenticated);
         }
 
-        mViewCommands.a(openMainActivityCommand)
-                .afterApply(mViewCommands.a, openMainActivityCommand);
+        mViewCommands.afterApply(openMainActivityCommand);
     }
 
     @Override
@@ -169,8 +154,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         // This overload gets its own command class but the same tag as the String variant. Any
         // strategy that keys on the tag treats the two as one entry.
         ru.lornelio.sushi.make.mvp.SplashView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new ru.lornelio.sushi.make.mvp.SplashView$$State.ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command)
-                .beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -180,8 +164,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command)
-                .afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -192,7 +175,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         public final int state;
 
         public SetProgressBarStateCommand(int state) {
-            super("setProgressBarState", d.c.a.o.d.a_2.class);
+            super("setProgressBarState", AddToEndSingleStrategy.class);
             this.state = state;
         }
 
@@ -209,7 +192,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         public final boolean isAuthenticated;
 
         public OpenMainActivityCommand(boolean isAuthenticated) {
-            super("openMainActivity", d.c.a.o.d.a_2.class);
+            super("openMainActivity", AddToEndSingleStrategy.class);
             this.isAuthenticated = isAuthenticated;
         }
 
@@ -221,7 +204,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
 
     public class OpenSelectCityFragmentCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ru.lornelio.sushi.make.mvp.SplashView> {
         public OpenSelectCityFragmentCommand() {
-            super("openSelectCityFragment", d.c.a.o.d.a_2.class);
+            super("openSelectCityFragment", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -238,7 +221,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -252,7 +235,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -266,7 +249,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -283,7 +266,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -295,7 +278,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
 
     public class ShowRetrySnackBarCommand extends com.arellomobile.mvp.viewstate.ViewCommand<ru.lornelio.sushi.make.mvp.SplashView> {
         public ShowRetrySnackBarCommand() {
-            super("showRetrySnackBar", d.c.a.o.d.a_2.class);
+            super("showRetrySnackBar", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -308,7 +291,7 @@ public class SplashView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.S
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 

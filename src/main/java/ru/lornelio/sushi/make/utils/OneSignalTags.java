@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.utils;
 
-import d.l.b7;
+import com.onesignal.OneSignal;
 
 @SuppressWarnings("unused")
 public class OneSignalTags {
@@ -44,6 +44,6 @@ public class OneSignalTags {
      */
     public static void sendPushTag(String key, String value) {
         // Key and value are forwarded unchanged.
-        b7.U(key, value);
+        OneSignal.sendTag(key, value);
     }
 }

@@ -1,11 +1,11 @@
 package ru.lornelio.sushi.make.data.db;
 
-import b.s.n_2;
+import androidx.room.RoomDatabase;
 
 import ru.lornelio.sushi.make.data.db.dao.CategoryDao;
 import ru.lornelio.sushi.make.data.db.dao.ProductDao;
 
-public abstract class AppDatabase extends n_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
     /**
      * These names must equal the table literals in the CREATE, DROP and DELETE statements of

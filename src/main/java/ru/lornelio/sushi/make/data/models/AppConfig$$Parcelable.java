@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,10 +23,10 @@ public class AppConfig$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(appConfig, parcel, flags, new IdentityCache());
+    write(appConfig, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ru.lornelio.sushi.make.data.models.AppConfig appConfig$$2, Parcel parcel$$1, int flags$$1, IdentityCache identityCache$$1) {
+  public static void write(ru.lornelio.sushi.make.data.models.AppConfig appConfig$$2, Parcel parcel$$1, int flags$$1, IdentityCollection identityCache$$1) {
     // An instance already written in this pass is emitted as its identity alone, so a shared
     // reference is not written twice.
     int identity = identityCache$$1.getKey(appConfig$$2);
@@ -101,7 +101,7 @@ public class AppConfig$$Parcelable
 
     @Override
     public ru.lornelio.sushi.make.data.models.AppConfig$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new ru.lornelio.sushi.make.data.models.AppConfig$$Parcelable(read(parcel$$2, new IdentityCache()));
+      return new ru.lornelio.sushi.make.data.models.AppConfig$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
   
     @Override
@@ -110,7 +110,7 @@ public class AppConfig$$Parcelable
     }
   };
 
-  public static ru.lornelio.sushi.make.data.models.AppConfig read(Parcel parcel$$3, IdentityCache identityCache$$2) {
+  public static ru.lornelio.sushi.make.data.models.AppConfig read(Parcel parcel$$3, IdentityCollection identityCache$$2) {
     int identity = parcel$$3.readInt();
     // A known identity returns the instance already built; if the identity is only reserved, the
     // object refers back to itself mid-build and reading stops.

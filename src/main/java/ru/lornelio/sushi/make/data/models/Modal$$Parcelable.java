@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,10 +23,10 @@ public class Modal$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(modal, parcel, flags, new IdentityCache());
+    write(modal, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ru.lornelio.sushi.make.data.models.Modal modal$$2, Parcel parcel$$1, int flags$$1, IdentityCache identityCache$$1) {
+  public static void write(ru.lornelio.sushi.make.data.models.Modal modal$$2, Parcel parcel$$1, int flags$$1, IdentityCollection identityCache$$1) {
     int identity = identityCache$$1.getKey(modal$$2);
     if (identity != -1) {
       parcel$$1.writeInt(identity);
@@ -74,7 +74,7 @@ public class Modal$$Parcelable
 
     @Override
     public ru.lornelio.sushi.make.data.models.Modal$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new ru.lornelio.sushi.make.data.models.Modal$$Parcelable(read(parcel$$2, new IdentityCache()));
+      return new ru.lornelio.sushi.make.data.models.Modal$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
   
     @Override
@@ -83,7 +83,7 @@ public class Modal$$Parcelable
     }
   };
 
-  public static ru.lornelio.sushi.make.data.models.Modal read(Parcel parcel$$3, IdentityCache identityCache$$2) {
+  public static ru.lornelio.sushi.make.data.models.Modal read(Parcel parcel$$3, IdentityCollection identityCache$$2) {
     int identity = parcel$$3.readInt();
     if (identityCache$$2.containsKey(identity)) {
       // A reserved but unfilled identity means the object refers to itself before it is finished.

@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.data.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,17 +23,17 @@ public class ModalResponse$$Parcelable
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    write(modalResponse, parcel, flags, new IdentityCache());
+    write(modalResponse, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ru.lornelio.sushi.make.data.models.ModalResponse modalResponse$$2, Parcel parcel$$1, int flags$$1, IdentityCache identityCache$$1) {
+  public static void write(ru.lornelio.sushi.make.data.models.ModalResponse modalResponse$$2, Parcel parcel$$1, int flags$$1, IdentityCollection identityCache$$1) {
     int identity = identityCache$$1.getKey(modalResponse$$2);
     if (identity != -1) {
       parcel$$1.writeInt(identity);
     } else {
       identity = identityCache$$1.put(modalResponse$$2);
       parcel$$1.writeInt(identity);
-      // The same IdentityCache is passed down, so a Modal met twice in one write is stored once
+      // The same IdentityCollection is passed down, so a Modal met twice in one write is stored once
       // and read back as one shared instance.
       Modal$$Parcelable.write(modalResponse$$2.modal, parcel$$1, flags$$1, identityCache$$1);
     }
@@ -55,7 +55,7 @@ public class ModalResponse$$Parcelable
 
     @Override
     public ru.lornelio.sushi.make.data.models.ModalResponse$$Parcelable createFromParcel(Parcel parcel$$2) {
-      return new ru.lornelio.sushi.make.data.models.ModalResponse$$Parcelable(read(parcel$$2, new IdentityCache()));
+      return new ru.lornelio.sushi.make.data.models.ModalResponse$$Parcelable(read(parcel$$2, new IdentityCollection()));
     }
   
     @Override
@@ -64,7 +64,7 @@ public class ModalResponse$$Parcelable
     }
   };
 
-  public static ru.lornelio.sushi.make.data.models.ModalResponse read(Parcel parcel$$3, IdentityCache identityCache$$2) {
+  public static ru.lornelio.sushi.make.data.models.ModalResponse read(Parcel parcel$$3, IdentityCollection identityCache$$2) {
     int identity = parcel$$3.readInt();
     if (identityCache$$2.containsKey(identity)) {
       if (identityCache$$2.isReserved(identity)) {

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.params;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,7 +17,7 @@ import ru.lornelio.sushi.make.data.models.information.Street$$Parcelable;
  */
 @SuppressWarnings("unchecked")
 public class UserAddress$$Parcelable
-    implements Parcelable, x2<ru.lornelio.sushi.make.data.params.UserAddress>
+    implements Parcelable, ParcelWrapper<ru.lornelio.sushi.make.data.params.UserAddress>
 {
 
   private ru.lornelio.sushi.make.data.params.UserAddress userAddress;
@@ -30,20 +30,19 @@ public class UserAddress$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(userAddress, parcel, flags, new a_2());
+    write(userAddress, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ru.lornelio.sushi.make.data.params.UserAddress userAddress, Parcel parcel, int flags, a_2 identityMap)
+  public static void write(ru.lornelio.sushi.make.data.params.UserAddress userAddress, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int id = identityMap.c(userAddress);
+    int id = identityMap.getKey(userAddress);
     if (id != -1) {
       // already written: only its reference goes into the parcel
       parcel.writeInt(id);
     } else {
-      identityMap.b.add(userAddress);
-      // the id written is the new size of identityMap.b minus one, so the first instance in a
+      // the id written is the new size of identityMap.values minus one, so the first instance in a
       // parcel gets 0
-      parcel.writeInt(identityMap.b.size()-1);
+      parcel.writeInt(identityMap.put(userAddress));
       // the eight constructor arguments go first, in the order read passes them to the constructor
       parcel.writeString(userAddress.apartment);
       parcel.writeString(userAddress.entrance);
@@ -84,7 +83,7 @@ public class UserAddress$$Parcelable
     {
       // each top-level parcel is read with a new identity map, matching the new one in
       // writeToParcel
-      return new UserAddress$$Parcelable(read(parcel, new a_2()));
+      return new UserAddress$$Parcelable(read(parcel, new IdentityCollection()));
     }
     @Override
     public UserAddress$$Parcelable[] newArray(int size)
@@ -93,18 +92,18 @@ public class UserAddress$$Parcelable
     }
   };
 
-  public static ru.lornelio.sushi.make.data.params.UserAddress read(Parcel parcel, a_2 identityMap)
+  public static ru.lornelio.sushi.make.data.params.UserAddress read(Parcel parcel, IdentityCollection identityMap)
   {
     int id = parcel.readInt();
     // a known id refers to an instance that was already read
-    if (identityMap.a(id)) {
-      if (identityMap.d(id)) {
+    if (identityMap.containsKey(id)) {
+      if (identityMap.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return ((ru.lornelio.sushi.make.data.params.UserAddress) identityMap.b(id));
+        return ((ru.lornelio.sushi.make.data.params.UserAddress) identityMap.get(id));
       }
     }
-    int reservedId = identityMap.g();
+    int reservedId = identityMap.reserve();
     String apartment = parcel.readString();
     String entrance = parcel.readString();
     String floor = parcel.readString();
@@ -115,7 +114,7 @@ public class UserAddress$$Parcelable
     String userPhone = parcel.readString();
     // the constructor copies the city and street iiko ids from the street read just above
     ru.lornelio.sushi.make.data.params.UserAddress userAddress = new ru.lornelio.sushi.make.data.params.UserAddress(apartment, entrance, floor, home, streetId, title, street, userPhone);
-    identityMap.f(reservedId, userAddress);
+    identityMap.put(reservedId, userAddress);
     userAddress.address = parcel.readString();
     // these overwrite the ids the constructor took from street, so the parcelled values win
     userAddress.city_iikoid = parcel.readString();
@@ -124,7 +123,7 @@ public class UserAddress$$Parcelable
     userAddress.user_id = parcel.readString();
     userAddress.id = parcel.readString();
     userAddress.city_id = parcel.readString();
-    identityMap.f(id, userAddress);
+    identityMap.put(id, userAddress);
     return userAddress;
   }
 

@@ -2,8 +2,8 @@ package ru.lornelio.sushi.make.di.modules;
 
 import android.content.Context;
 
-import b.i.b.k_2;
-import b.s.n_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import javax.inject.Singleton;
 
@@ -18,11 +18,11 @@ public class DatabaseModule {
     public AppDatabase provideDatabase(Context context) {
         // Every call builds a separate database object for the same file name. Only the @Singleton
         // scope keeps one shared instance.
-        n_2.a_2 builder = k_2.p(context, AppDatabase.class, DATABASE_NAME);
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME);
         // no migration required (destructive fallback), main-thread queries allowed
-        builder.j = false;
-        builder.k = true;
-        return (AppDatabase) builder.b();
+        builder.fallbackToDestructiveMigration();
+        builder.allowMainThreadQueries();
+        return (AppDatabase) builder.build();
     }
 
     @Singleton

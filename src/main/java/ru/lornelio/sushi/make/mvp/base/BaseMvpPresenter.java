@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.base;
 
-import app.binding.registry.MvpPresenter;
+import com.arellomobile.mvp.MvpPresenter;
 
 import java.sql.Timestamp;
 

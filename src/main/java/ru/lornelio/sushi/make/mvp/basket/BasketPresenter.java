@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SushiMakeApplication;
@@ -107,11 +107,11 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
      * the list is rebuilt so the gift block appears. A null or empty answer keeps the old points.
      */
     private void getChiefGiftPoints() {
-        cSub.a(webAPIRepository
+        cSub.add(webAPIRepository
                 .getChiefGiftPoints()
-                .a(new ShowBasketTopLoading(BasketPresenter.this))
-                .b(new HideBasketTopLoading(BasketPresenter.this))
-                .d(new n_2<List<String>>() {
+                .doOnSubscribe(new ShowBasketTopLoading(BasketPresenter.this))
+                .doOnTerminate(new HideBasketTopLoading(BasketPresenter.this))
+                .subscribe(new Subscriber<List<String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -151,11 +151,11 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
      */
     public void getUserOrdersCount() {
         if (isAuthenticated) {
-            cSub.a(webAPIRepository
+            cSub.add(webAPIRepository
                     .getOrdersHistory()
-                    .a(new ShowBasketLoading(this))
-                    .b(new HideBasketLoading(this))
-                    .d(new n_2<BaseData<List<Order>>>() {
+                    .doOnSubscribe(new ShowBasketLoading(this))
+                    .doOnTerminate(new HideBasketLoading(this))
+                    .subscribe(new Subscriber<BaseData<List<Order>>>() {
                         @Override
                         public void onCompleted() {
 

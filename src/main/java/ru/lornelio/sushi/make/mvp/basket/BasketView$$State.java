@@ -1,30 +1,32 @@
 package ru.lornelio.sushi.make.mvp.basket;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 import java.util.Map;
 
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.basket.MoneyLackGift;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
  * Each view call becomes a command object that goes through mViewCommands before any view is
  * touched. Calls made while no view is attached still reach beforeApply.
  */
-public class BasketView$$State extends a_2<BasketView> implements BasketView {
+public class BasketView$$State extends MvpViewState<BasketView> implements BasketView {
 
 
     /**
      * Keeps the caller's list itself, since the constructor makes no copy. Changing that list
      * later changes what apply() passes on.
      */
-    public class SetListCommand extends b_2<BasketView> {
+    public class SetListCommand extends ViewCommand<BasketView> {
         public final List<Object> l;
 
         public SetListCommand(List<Object> products) {
-            super("setList", d.c.a.o.d.a_2.class);
+            super("setList", AddToEndSingleStrategy.class);
             this.l = products;
         }
 
@@ -42,7 +44,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void setList(List<Object> products) {
         SetListCommand setListCommand = new SetListCommand(products);
-        mViewCommands.a(setListCommand).beforeApply(mViewCommands.a, setListCommand);
+        mViewCommands.beforeApply(setListCommand);
 
         if (hasNotView())
             return;
@@ -52,14 +54,14 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.setList(products);
         }
 
-        mViewCommands.a(setListCommand).afterApply(mViewCommands.a, setListCommand);
+        mViewCommands.afterApply(setListCommand);
     }
 
-    public class SetAlreadySelectedProductsCommand extends b_2<BasketView> {
+    public class SetAlreadySelectedProductsCommand extends ViewCommand<BasketView> {
         public final Map<String, List<Product>> productsFromBasket;
 
         public SetAlreadySelectedProductsCommand(Map<String, List<Product>> productsFromBasket) {
-            super("setAlreadySelectedProducts", d.c.a.o.d.a_2.class);
+            super("setAlreadySelectedProducts", AddToEndSingleStrategy.class);
             this.productsFromBasket = productsFromBasket;
         }
 
@@ -72,7 +74,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void setAlreadySelectedProducts(Map<String, List<Product>> productsFromBasket) {
         SetAlreadySelectedProductsCommand setAlreadySelectedProductsCommand = new SetAlreadySelectedProductsCommand(productsFromBasket);
-        mViewCommands.a(setAlreadySelectedProductsCommand).beforeApply(mViewCommands.a, setAlreadySelectedProductsCommand);
+        mViewCommands.beforeApply(setAlreadySelectedProductsCommand);
 
         if (hasNotView())
             return;
@@ -81,18 +83,18 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.setAlreadySelectedProducts(productsFromBasket);
         }
 
-        mViewCommands.a(setAlreadySelectedProductsCommand).afterApply(mViewCommands.a, setAlreadySelectedProductsCommand);
+        mViewCommands.afterApply(setAlreadySelectedProductsCommand);
     }
 
     /**
      * ordersCount is stored as a primitive, so apply() always passes the value from the time of
      * the call.
      */
-    public class SetUserOrdersCountCommand extends b_2<BasketView> {
+    public class SetUserOrdersCountCommand extends ViewCommand<BasketView> {
         public final int ordersCount;
 
         public SetUserOrdersCountCommand(int ordersCount) {
-            super("setUserOrdersCount", d.c.a.o.d.a_2.class);
+            super("setUserOrdersCount", AddToEndSingleStrategy.class);
             this.ordersCount = ordersCount;
         }
 
@@ -105,7 +107,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void setUserOrdersCount(int ordersCount) {
         SetUserOrdersCountCommand setUserOrdersCountCommand = new SetUserOrdersCountCommand(ordersCount);
-        mViewCommands.a(setUserOrdersCountCommand).beforeApply(mViewCommands.a, setUserOrdersCountCommand);
+        mViewCommands.beforeApply(setUserOrdersCountCommand);
 
         if (hasNotView())
             return;
@@ -114,19 +116,19 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.setUserOrdersCount(ordersCount);
         }
 
-        mViewCommands.a(setUserOrdersCountCommand).afterApply(mViewCommands.a, setUserOrdersCountCommand);
+        mViewCommands.afterApply(setUserOrdersCountCommand);
     }
 
     /**
      * Both flags are captured together, so apply() always passes the pair exactly as given in the
      * call.
      */
-    public class SetDataCommand extends b_2<BasketView> {
+    public class SetDataCommand extends ViewCommand<BasketView> {
         public final boolean isAuthenticated;
         public final boolean isChiefGiftEnabled;
 
         public SetDataCommand(boolean isAuthenticated, boolean isChiefGiftEnabled) {
-            super("setData", d.c.a.o.d.a_2.class);
+            super("setData", AddToEndSingleStrategy.class);
             this.isAuthenticated = isAuthenticated;
             this.isChiefGiftEnabled = isChiefGiftEnabled;
         }
@@ -140,7 +142,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void setData(boolean isAuthenticated, boolean isChiefGiftEnabled) {
         SetDataCommand setDataCommand = new SetDataCommand(isAuthenticated, isChiefGiftEnabled);
-        mViewCommands.a(setDataCommand).beforeApply(mViewCommands.a, setDataCommand);
+        mViewCommands.beforeApply(setDataCommand);
 
         if (hasNotView())
             return;
@@ -149,14 +151,14 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.setData(isAuthenticated, isChiefGiftEnabled);
         }
 
-        mViewCommands.a(setDataCommand).afterApply(mViewCommands.a, setDataCommand);
+        mViewCommands.afterApply(setDataCommand);
     }
 
-    public class SetMoneyLackGiftFromChiefCommand extends b_2<BasketView> {
+    public class SetMoneyLackGiftFromChiefCommand extends ViewCommand<BasketView> {
         public final MoneyLackGift moneyLackForFirstGift;
 
         public SetMoneyLackGiftFromChiefCommand(MoneyLackGift moneyLackForFirstGift) {
-            super("setMoneyLackGiftFromChief", d.c.a.o.d.a_2.class);
+            super("setMoneyLackGiftFromChief", AddToEndSingleStrategy.class);
             this.moneyLackForFirstGift = moneyLackForFirstGift;
         }
 
@@ -169,7 +171,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void setMoneyLackGiftFromChief(MoneyLackGift moneyLackForFirstGift) {
         SetMoneyLackGiftFromChiefCommand setMoneyLackGiftFromChiefCommand = new SetMoneyLackGiftFromChiefCommand(moneyLackForFirstGift);
-        mViewCommands.a(setMoneyLackGiftFromChiefCommand).beforeApply(mViewCommands.a, setMoneyLackGiftFromChiefCommand);
+        mViewCommands.beforeApply(setMoneyLackGiftFromChiefCommand);
 
         if (hasNotView())
             return;
@@ -178,17 +180,17 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.setMoneyLackGiftFromChief(moneyLackForFirstGift);
         }
 
-        mViewCommands.a(setMoneyLackGiftFromChiefCommand).afterApply(mViewCommands.a, setMoneyLackGiftFromChiefCommand);
+        mViewCommands.afterApply(setMoneyLackGiftFromChiefCommand);
     }
 
-    public class ShowChiefGiftRemovedMessageCommand extends b_2<BasketView> {
+    public class ShowChiefGiftRemovedMessageCommand extends ViewCommand<BasketView> {
         public final String firstPoint;
         public final String productName;
 
         public ShowChiefGiftRemovedMessageCommand(String firstPoint, String productName) {
-            // Only this command passes d.c.a.o.d.b_2.class; every other command in this class
-            // passes d.c.a.o.d.a_2.class. Keep that difference when editing or copying commands.
-            super("showChiefGiftRemovedMessage", d.c.a.o.d.b_2.class);
+            // Only this command passes OneExecutionStateStrategy.class; every other command in this class
+            // passes AddToEndSingleStrategy.class. Keep that difference when editing or copying commands.
+            super("showChiefGiftRemovedMessage", OneExecutionStateStrategy.class);
             this.firstPoint = firstPoint;
             this.productName = productName;
         }
@@ -202,7 +204,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void showChiefGiftRemovedMessage(String firstPoint, String productName) {
         ShowChiefGiftRemovedMessageCommand showChiefGiftRemovedMessageCommand = new ShowChiefGiftRemovedMessageCommand(firstPoint, productName);
-        mViewCommands.a(showChiefGiftRemovedMessageCommand).beforeApply(mViewCommands.a, showChiefGiftRemovedMessageCommand);
+        mViewCommands.beforeApply(showChiefGiftRemovedMessageCommand);
 
         if (hasNotView())
             return;
@@ -211,14 +213,14 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.showChiefGiftRemovedMessage(firstPoint, productName);
         }
 
-        mViewCommands.a(showChiefGiftRemovedMessageCommand).afterApply(mViewCommands.a, showChiefGiftRemovedMessageCommand);
+        mViewCommands.afterApply(showChiefGiftRemovedMessageCommand);
     }
 
-    public class ShowTopLoadingIndicatorCommand extends b_2<BasketView> {
+    public class ShowTopLoadingIndicatorCommand extends ViewCommand<BasketView> {
         public final boolean show;
 
         public ShowTopLoadingIndicatorCommand(boolean show) {
-            super("showTopLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showTopLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -231,7 +233,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void showTopLoadingIndicator(boolean show) {
         ShowTopLoadingIndicatorCommand showTopLoadingIndicatorCommand = new ShowTopLoadingIndicatorCommand(show);
-        mViewCommands.a(showTopLoadingIndicatorCommand).beforeApply(mViewCommands.a, showTopLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showTopLoadingIndicatorCommand);
 
         if (hasNotView())
             return;
@@ -240,14 +242,14 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.showTopLoadingIndicator(show);
         }
 
-        mViewCommands.a(showTopLoadingIndicatorCommand).afterApply(mViewCommands.a, showTopLoadingIndicatorCommand);
+        mViewCommands.afterApply(showTopLoadingIndicatorCommand);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<BasketView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<BasketView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -264,7 +266,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView())
             return;
@@ -273,14 +275,14 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<BasketView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<BasketView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -293,7 +295,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView())
             return;
@@ -302,18 +304,18 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     /**
      * The "1" suffix only separates this int overload from the String one below. Both commands
      * register under the same tag "showRequestUnknownError".
      */
-    public class ShowRequestUnknownError1Command extends b_2<BasketView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<BasketView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -326,7 +328,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView())
             return;
@@ -335,17 +337,17 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
      * Carries the error as a String, unlike the overload above, which carries an int.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<BasketView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<BasketView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -358,7 +360,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView())
             return;
@@ -367,17 +369,17 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
      * message is an int here, not text.
      */
-    public class ShowRequestResponseMessageCommand extends b_2<BasketView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<BasketView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -390,7 +392,7 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView())
             return;
@@ -399,6 +401,6 @@ public class BasketView$$State extends a_2<BasketView> implements BasketView {
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 }

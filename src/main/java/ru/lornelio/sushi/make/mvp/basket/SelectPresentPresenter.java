@@ -6,7 +6,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.db.entity.Product;
@@ -60,7 +60,7 @@ public class SelectPresentPresenter extends BaseMvpPresenter<SelectPresentView> 
             if(product.isPromoProduct) continue;
 
             items.add(new OrderItem(product.getId(), null,
-                    list.size(), product.getPrice(), null));
+                    list.size(), (double) product.getPrice(), null));
         }
 
         OrderParams params = new OrderParams(pref.getPhoneNumber(), items,
@@ -72,10 +72,10 @@ public class SelectPresentPresenter extends BaseMvpPresenter<SelectPresentView> 
         final String organizationIdForGifts = city != null ?
                 city.getOrganizationId() : "";
 
-        cSub.a(webAPIRepository.getChiefGiftProducts(new OrderPromoCode(params, organizationIdForGifts, null, null))
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getChiefGiftProducts(new OrderPromoCode(params, organizationIdForGifts, null, null))
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e)
                     {

@@ -1,24 +1,25 @@
 package ru.lornelio.sushi.make.mvp.basket;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
 import ru.lornelio.sushi.make.data.db.entity.Product;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Class is generated! DO NOT EDIT IT!!!
  */
-public class SelectPresentView$$State extends a_2<SelectPresentView> implements SelectPresentView
+public class SelectPresentView$$State extends MvpViewState<SelectPresentView> implements SelectPresentView
 {
-    public class SetGiftProductsCommand extends b_2<SelectPresentView>
+    public class SetGiftProductsCommand extends ViewCommand<SelectPresentView>
     {
         public final List<Product> l;
 
         public SetGiftProductsCommand(List<Product> l)
         {
-            super("setGiftProducts", d.c.a.o.d.a_2.class);
+            super("setGiftProducts", AddToEndSingleStrategy.class);
             this.l = l;
         }
 
@@ -29,13 +30,13 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<SelectPresentView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<SelectPresentView>
     {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -46,13 +47,13 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<SelectPresentView>
+    public class ShowNotFoundViewCommand extends ViewCommand<SelectPresentView>
     {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -63,13 +64,13 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
         }
     }
 
-    public class ShowRemovedPromoProductMsgCommand extends b_2<SelectPresentView>
+    public class ShowRemovedPromoProductMsgCommand extends ViewCommand<SelectPresentView>
     {
         public final String name;
 
         public ShowRemovedPromoProductMsgCommand(String name)
         {
-            super("showRemovedPromoProductMsg", d.c.a.o.d.a_2.class);
+            super("showRemovedPromoProductMsg", AddToEndSingleStrategy.class);
             this.name = name;
         }
 
@@ -80,13 +81,13 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<SelectPresentView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<SelectPresentView>
     {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -97,13 +98,13 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<SelectPresentView>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<SelectPresentView>
     {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -114,13 +115,13 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<SelectPresentView>
+    public class ShowRequestUnknownError1Command extends ViewCommand<SelectPresentView>
     {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -135,7 +136,7 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
         public void setGiftProducts(List<Product> products)
         {
             SetGiftProductsCommand command = new SetGiftProductsCommand(products);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -144,14 +145,14 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
                 view.setGiftProducts(products);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showLoadingIndicator(boolean show)
         {
             ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -160,14 +161,14 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
                 view.showLoadingIndicator(show);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showNotFoundView(boolean show)
         {
             ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -176,14 +177,14 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
                 view.showNotFoundView(show);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showRemovedPromoProductMsg(String name)
         {
             ShowRemovedPromoProductMsgCommand command = new ShowRemovedPromoProductMsgCommand(name);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -192,14 +193,14 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
                 view.showRemovedPromoProductMsg(name);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showRequestResponseMessage(int message)
         {
             ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -208,14 +209,14 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
                 view.showRequestResponseMessage(message);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showRequestUnknownError(String error)
         {
             ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -224,14 +225,14 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
                 view.showRequestUnknownError(error);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showRequestUnknownError(int errorRes)
         {
             ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -240,6 +241,6 @@ public class SelectPresentView$$State extends a_2<SelectPresentView> implements 
                 view.showRequestUnknownError(errorRes);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 }

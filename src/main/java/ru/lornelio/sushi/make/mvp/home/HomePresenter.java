@@ -4,7 +4,10 @@ import android.content.Context;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import app.home.HomeDataCallback;
+import app.home.HomeShowLoadingCall;
+
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -13,6 +16,7 @@ import ru.lornelio.sushi.make.data.repository.api.WebAPIRepository;
 import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter;
 import ru.lornelio.sushi.make.utils.DateUtils;
 import ru.lornelio.sushi.make.utils.OneSignalTags;
+import ru.lornelio.sushi.make.utils.TLog;
 import ru.lornelio.sushi.make.utils.rx.RxUtils;
 
 /**
@@ -50,7 +54,7 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
      */
     private void getNotificationsCount() {
         cSub.add(webAPIRepository.getNotificationCount(pref.getPhoneNumber())
-                .subscribe(new n_2() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -88,8 +92,8 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
             }
             String todayDate = DateUtils.getFormattedDate();
             cSub.add(webAPIRepository.getBanners(cityId, todayDate)
-                    .a(new HomeShowLoadingCall(this))
-                    .subscribe(new n_2() {
+                    .doOnSubscribe(new HomeShowLoadingCall(this))
+                    .subscribe(new HomeLoadMenuTask(context) {
                         @Override
                         public void onCompleted() {
 
@@ -113,7 +117,20 @@ public class HomePresenter extends BaseMvpPresenter<HomeView> {
         } catch (Exception e) {
             // Catches only exceptions thrown while building the request. Request failures arrive
             // in onError instead.
-            d.b.a.a.a_2.f(e, d.b.a.a.a_2.c("getSlidesaaaa e="));
+            TLog.e(new StringBuilder("getSlidesaaaa e=").append(e).toString());
+        }
+    }
+
+    /**
+     * Subscriber of the banners request; HomeDataCallback reads this presenter and the context
+     * through it.
+     */
+    public abstract class HomeLoadMenuTask extends Subscriber {
+        public final HomePresenter presenter = HomePresenter.this;
+        public final Context context;
+
+        public HomeLoadMenuTask(Context context) {
+            this.context = context;
         }
     }
 }

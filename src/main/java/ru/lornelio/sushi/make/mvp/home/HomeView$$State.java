@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.mvp.home;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.c.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     public void setNotificationCount(int count) {
         SetNotificationCountCommand setNotificationCountCommand = new SetNotificationCountCommand(count);
         // Runs even with no view attached, so the count is still stored for replay.
-        mViewCommands.a(setNotificationCountCommand).beforeApply(mViewCommands.a, setNotificationCountCommand);
+        mViewCommands.beforeApply(setNotificationCountCommand);
 
         // With no view attached, only beforeApply has run and afterApply is skipped.
         if (hasNotView()) {
@@ -34,7 +34,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
         }
 
         // Called only after every attached view has received the call.
-        mViewCommands.a(setNotificationCountCommand).afterApply(mViewCommands.a, setNotificationCountCommand);
+        mViewCommands.afterApply(setNotificationCountCommand);
     }
 
     /**
@@ -45,7 +45,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
 
         public SetNotificationCountCommand(int count) {
             // The tag string must match the method name for strategies that group commands by tag.
-            super("setNotificationCount", a_2.class);
+            super("setNotificationCount", AddToEndSingleStrategy.class);
             this.count = count;
         }
 
@@ -58,7 +58,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     @Override
     public void setUserAuthenticated(boolean isAuth) {
         SetUserAuthenticatedCommand setUserAuthenticatedCommand = new SetUserAuthenticatedCommand(isAuth);
-        mViewCommands.a(setUserAuthenticatedCommand).beforeApply(mViewCommands.a, setUserAuthenticatedCommand);
+        mViewCommands.beforeApply(setUserAuthenticatedCommand);
 
         if (hasNotView()) {
             return;
@@ -68,7 +68,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
             mView.setUserAuthenticated(isAuth);
         }
 
-        mViewCommands.a(setUserAuthenticatedCommand).afterApply(mViewCommands.a, setUserAuthenticatedCommand);
+        mViewCommands.afterApply(setUserAuthenticatedCommand);
     }
 
     public class SetUserAuthenticatedCommand extends ViewCommand<HomeView> {
@@ -78,7 +78,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
         public final boolean authenticated;
 
         public SetUserAuthenticatedCommand(boolean authenticated) {
-            super("setUserAuthenticated", a_2.class);
+            super("setUserAuthenticated", AddToEndSingleStrategy.class);
             this.authenticated = authenticated;
         }
 
@@ -91,7 +91,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     @Override
     public void showPromotionCondition() {
         ShowPromotionConditionCommand showPromotionConditionCommand = new ShowPromotionConditionCommand();
-        mViewCommands.a(showPromotionConditionCommand).beforeApply(mViewCommands.a, showPromotionConditionCommand);
+        mViewCommands.beforeApply(showPromotionConditionCommand);
 
         if (hasNotView()) {
             return;
@@ -101,12 +101,12 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
             mView.showPromotionCondition();
         }
 
-        mViewCommands.a(showPromotionConditionCommand).afterApply(mViewCommands.a, showPromotionConditionCommand);
+        mViewCommands.afterApply(showPromotionConditionCommand);
     }
 
     public class ShowPromotionConditionCommand extends ViewCommand<HomeView> {
         public ShowPromotionConditionCommand() {
-            super("showPromotionCondition", a_2.class);
+            super("showPromotionCondition", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -118,7 +118,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     @Override
     public void setMainList(List<Object> items, DiscountsHeaderItem third) {
         SetMainListCommand setMainListCommand = new SetMainListCommand(items, third);
-        mViewCommands.a(setMainListCommand).beforeApply(mViewCommands.a, setMainListCommand);
+        mViewCommands.beforeApply(setMainListCommand);
 
         if (hasNotView()) {
             return;
@@ -128,11 +128,11 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
             mView.setMainList(items, third);
         }
 
-        mViewCommands.a(setMainListCommand).afterApply(mViewCommands.a, setMainListCommand);
+        mViewCommands.afterApply(setMainListCommand);
     }
 
     /**
-     * The only command here using AddToEndSingleByTagStateStrategy; the others use a_2.
+     * The only command here using AddToEndSingleByTagStateStrategy; the others use AddToEndSingleStrategy.
      */
     public class SetMainListCommand extends ViewCommand<HomeView> {
         public final List<Object> data;
@@ -158,7 +158,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     @Override
     public void showLoadingIndicator(boolean isVisible) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(isVisible);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -168,14 +168,14 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
             mView.showLoadingIndicator(isVisible);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<HomeView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -188,7 +188,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     @Override
     public void showNotFoundView(boolean isVisible) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(isVisible);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -198,14 +198,14 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
             mView.showNotFoundView(isVisible);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<HomeView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -218,7 +218,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     @Override
     public void showRequestUnknownError(String message) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(message);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -228,14 +228,14 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
             mView.showRequestUnknownError(message);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<HomeView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -248,7 +248,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     @Override
     public void showRequestUnknownError(int resId) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(resId);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -258,7 +258,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
             mView.showRequestUnknownError(resId);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -269,7 +269,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -282,7 +282,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
     @Override
     public void showRequestResponseMessage(int resId) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(resId);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -292,7 +292,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
             mView.showRequestResponseMessage(resId);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<HomeView> {
@@ -302,7 +302,7 @@ public class HomeView$$State extends MvpViewState<HomeView> implements HomeView 
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 

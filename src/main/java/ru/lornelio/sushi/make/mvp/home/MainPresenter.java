@@ -4,7 +4,7 @@ import java.sql.Timestamp;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.AppConfig;
@@ -53,7 +53,7 @@ public class MainPresenter extends BaseMvpPresenter<MainView> {
         // Without a saved city the modal request is sent with a null id.
         String iikoId = city != null ? city.getIikoid() : null;
         String todayDate = DateUtils.getFormattedDate();
-        cSub.add(webAPIRepository.getModals(iikoId, todayDate).subscribe(new n_2() {
+        cSub.add(webAPIRepository.getModals(iikoId, todayDate).subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
 

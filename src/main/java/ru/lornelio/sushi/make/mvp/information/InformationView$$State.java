@@ -1,23 +1,24 @@
 package ru.lornelio.sushi.make.mvp.information;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
-import d.c.a.o.c_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommands;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each view call is recorded as a command in mViewCommands and then forwarded to every attached
  * view. Every method here follows the same order.
  */
-public class InformationView$$State extends a_2<InformationView> implements InformationView
+public class InformationView$$State extends MvpViewState<InformationView> implements InformationView
 {
     @Override
     public void setReviewsIsEnabled(boolean isEnabled)
     {
         SetReviewsIsEnabledCommand command = new SetReviewsIsEnabledCommand(isEnabled);
-        c_2<InformationView> ViewCommand = mViewCommands;
+        ViewCommands<InformationView> ViewCommand = mViewCommands;
         // The command is registered before the view check, so it is recorded even when the method
         // returns early.
-        ViewCommand.a(command).beforeApply(ViewCommand.a, command);
+        ViewCommand.beforeApply(command);
         // With no attached views the call stops here, and afterApply is not run for this command.
         boolean hasNotView = hasNotView();
         if (hasNotView) {
@@ -30,16 +31,16 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         }
 
         // afterApply runs only after all views have received the call.
-        c_2<InformationView> ViewCommand2 = mViewCommands;
-        ViewCommand2.a(command).afterApply(ViewCommand2.a, command);
+        ViewCommands<InformationView> ViewCommand2 = mViewCommands;
+        ViewCommand2.afterApply(command);
     }
 
     @Override
     public void showLoadingIndicator(boolean isShow)
     {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(isShow);
-        c_2<InformationView> ViewCommand = mViewCommands;
-        ViewCommand.a(command).beforeApply(ViewCommand.a, command);
+        ViewCommands<InformationView> ViewCommand = mViewCommands;
+        ViewCommand.beforeApply(command);
         boolean hasNotView = hasNotView();
         if (hasNotView) {
             return;
@@ -49,16 +50,16 @@ public class InformationView$$State extends a_2<InformationView> implements Info
             view.showLoadingIndicator(isShow);
         }
 
-        c_2<InformationView> ViewCommand2 = mViewCommands;
-        ViewCommand2.a(command).afterApply(ViewCommand2.a, command);
+        ViewCommands<InformationView> ViewCommand2 = mViewCommands;
+        ViewCommand2.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean isNotFound)
     {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(isNotFound);
-        c_2<InformationView> ViewCommand = mViewCommands;
-        ViewCommand.a(command).beforeApply(ViewCommand.a, command);
+        ViewCommands<InformationView> ViewCommand = mViewCommands;
+        ViewCommand.beforeApply(command);
         boolean hasNotView = hasNotView();
         if (hasNotView) {
             return;
@@ -68,16 +69,16 @@ public class InformationView$$State extends a_2<InformationView> implements Info
             view.showNotFoundView(isNotFound);
         }
 
-        c_2<InformationView> ViewCommand2 = mViewCommands;
-        ViewCommand2.a(command).afterApply(ViewCommand2.a, command);
+        ViewCommands<InformationView> ViewCommand2 = mViewCommands;
+        ViewCommand2.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int message)
     {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        c_2<InformationView> ViewCommand = mViewCommands;
-        ViewCommand.a(command).beforeApply(ViewCommand.a, command);
+        ViewCommands<InformationView> ViewCommand = mViewCommands;
+        ViewCommand.beforeApply(command);
         boolean hasNotView = hasNotView();
         if (hasNotView) {
             return;
@@ -87,16 +88,16 @@ public class InformationView$$State extends a_2<InformationView> implements Info
             view.showRequestResponseMessage(message);
         }
 
-        c_2<InformationView> ViewCommand2 = mViewCommands;
-        ViewCommand2.a(command).afterApply(ViewCommand2.a, command);
+        ViewCommands<InformationView> ViewCommand2 = mViewCommands;
+        ViewCommand2.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String error)
     {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        c_2<InformationView> ViewCommand = mViewCommands;
-        ViewCommand.a(command).beforeApply(ViewCommand.a, command);
+        ViewCommands<InformationView> ViewCommand = mViewCommands;
+        ViewCommand.beforeApply(command);
         boolean hasNotView = hasNotView();
         if (hasNotView) {
             return;
@@ -106,8 +107,8 @@ public class InformationView$$State extends a_2<InformationView> implements Info
             view.showRequestUnknownError(error);
         }
 
-        c_2<InformationView> ViewCommand2 = mViewCommands;
-        ViewCommand2.a(command).afterApply(ViewCommand2.a, command);
+        ViewCommands<InformationView> ViewCommand2 = mViewCommands;
+        ViewCommand2.afterApply(command);
     }
 
     @Override
@@ -116,8 +117,8 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         // Named with a "1" because two classes cannot share a name. It carries the int overload,
         // while ShowRequestUnknownErrorCommand carries the String one.
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        c_2<InformationView> ViewCommand = mViewCommands;
-        ViewCommand.a(command).beforeApply(ViewCommand.a, command);
+        ViewCommands<InformationView> ViewCommand = mViewCommands;
+        ViewCommand.beforeApply(command);
         boolean hasNotView = hasNotView();
         if (hasNotView) {
             return;
@@ -127,15 +128,15 @@ public class InformationView$$State extends a_2<InformationView> implements Info
             view.showRequestUnknownError(errorRes);
         }
 
-        c_2<InformationView> ViewCommand2 = mViewCommands;
-        ViewCommand2.a(command).afterApply(ViewCommand2.a, command);
+        ViewCommands<InformationView> ViewCommand2 = mViewCommands;
+        ViewCommand2.afterApply(command);
     }
 
     /**
      * Holds the argument of one showNotFoundView call, and apply repeats that call on a given
      * view.
      */
-    public class ShowNotFoundViewCommand extends b_2<InformationView>
+    public class ShowNotFoundViewCommand extends ViewCommand<InformationView>
     {
         public final boolean show;
 
@@ -143,7 +144,7 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         {
             // The string is the view method's name. Every command in this class passes the same
             // class as the second argument.
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -154,13 +155,13 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<InformationView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<InformationView>
     {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -171,13 +172,13 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<InformationView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<InformationView>
     {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -188,7 +189,7 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<InformationView>
+    public class ShowRequestUnknownError1Command extends ViewCommand<InformationView>
     {
         public final int errorRes;
 
@@ -196,7 +197,7 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         {
             // Same method-name string as ShowRequestUnknownErrorCommand, so the two overloads
             // differ only by command class and payload type.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -207,13 +208,13 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<InformationView>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<InformationView>
     {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -224,13 +225,13 @@ public class InformationView$$State extends a_2<InformationView> implements Info
         }
     }
 
-    public class SetReviewsIsEnabledCommand extends b_2<InformationView>
+    public class SetReviewsIsEnabledCommand extends ViewCommand<InformationView>
     {
         public final boolean isReviewsEnabled;
 
         public SetReviewsIsEnabledCommand(boolean isReviewsEnabled)
         {
-            super("setReviewsIsEnabled", d.c.a.o.d.a_2.class);
+            super("setReviewsIsEnabled", AddToEndSingleStrategy.class);
             this.isReviewsEnabled = isReviewsEnabled;
         }
 

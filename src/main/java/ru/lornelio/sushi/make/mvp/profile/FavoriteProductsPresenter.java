@@ -6,7 +6,14 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.profile.actions.FavoriteProductsHideLoadingAction;
+import app.profile.actions.FavoriteProductsHideLoadingRetryAction;
+import app.profile.actions.FavoriteProductsHideProgressAction;
+import app.profile.actions.FavoriteProductsShowLoadingAction;
+import app.profile.actions.FavoriteProductsShowLoadingRetryAction;
+import app.profile.actions.FavoriteProductsShowProgressAction;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.db.entity.Product;
@@ -46,11 +53,11 @@ public class FavoriteProductsPresenter extends BaseRecyclerMvpPresenter<Favorite
      */
     public void getFavorites(boolean runInit) {
 
-        cSub.a(webAPIRepository.getUserFavorites()
-                .a(new FavoriteProductsShowProgressAction(this, runInit))
-                .b(new FavoriteProductsHideProgressAction(this, runInit))
+        cSub.add(webAPIRepository.getUserFavorites()
+                .doOnSubscribe(new FavoriteProductsShowProgressAction(this, runInit))
+                .doOnTerminate(new FavoriteProductsHideProgressAction(this, runInit))
                 // Обрабатываем полученные результаты
-                .d(new n_2() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -130,11 +137,11 @@ public class FavoriteProductsPresenter extends BaseRecyclerMvpPresenter<Favorite
      */
     public void toggleUserFavorite(String productId, SimpleCallback<Boolean> callback) {
 
-        cSub.a(webAPIRepository.toggleUserFavorite(productId)
-                .a(new FavoriteProductsShowLoadingRetryAction(this))
-                .b(new FavoriteProductsHideLoadingAction(this))
+        cSub.add(webAPIRepository.toggleUserFavorite(productId)
+                .doOnSubscribe(new FavoriteProductsShowLoadingRetryAction(this))
+                .doOnTerminate(new FavoriteProductsHideLoadingAction(this))
                 // Обрабатываем полученные результаты
-                .d(new n_2() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -165,11 +172,11 @@ public class FavoriteProductsPresenter extends BaseRecyclerMvpPresenter<Favorite
         super.userUnauthenticated();
 
         // Logs in again with the stored phone number; the second argument is always null here.
-        cSub.a(webAPIRepository.login(pref.getPhoneNumber(), null)
-                .a(new FavoriteProductsShowLoadingAction(this))
-                .b(new FavoriteProductsHideLoadingRetryAction(this))
+        cSub.add(webAPIRepository.login(pref.getPhoneNumber(), null)
+                .doOnSubscribe(new FavoriteProductsShowLoadingAction(this))
+                .doOnTerminate(new FavoriteProductsHideLoadingRetryAction(this))
                 // Обрабатываем полученные результаты
-                .d(new n_2() {
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);

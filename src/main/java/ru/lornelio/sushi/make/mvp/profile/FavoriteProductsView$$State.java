@@ -1,21 +1,22 @@
 package ru.lornelio.sushi.make.mvp.profile;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Every view call is wrapped in a command object and also sent to each attached view. Each method
  * follows the same order: build the command, call beforeApply, return early when no view is
  * attached, forward the call to each view, then call afterApply.
  */
-public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> implements ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView {
+public class FavoriteProductsView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> implements ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView {
 
     @Override
     public void addObject(java.util.List<?> list) {
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.AddObjectCommand addObjectCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.AddObjectCommand(list);
         // beforeApply runs before the no-view check, so the command is handed on even while no
         // view is attached.
-        mViewCommands.a(addObjectCommand).beforeApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.beforeApply(addObjectCommand);
         // With no attached view nothing below runs, so afterApply is skipped too.
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
@@ -23,43 +24,43 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
             // it.
             view.addObject(list);
         }
-        mViewCommands.a(addObjectCommand).afterApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.afterApply(addObjectCommand);
     }
 
     @Override
     public void clearAllData() {
         // clearAllData takes no arguments, so its command holds no fields.
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ClearAllDataCommand clearAllDataCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ClearAllDataCommand();
-        mViewCommands.a(clearAllDataCommand).beforeApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.beforeApply(clearAllDataCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.clearAllData();
         }
-        mViewCommands.a(clearAllDataCommand).afterApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.afterApply(clearAllDataCommand);
     }
 
     @Override
     public void setObject(java.util.List<?> list) {
         // This follows the same path as addObject, but the command is tagged "setObject".
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.SetObjectCommand setObjectCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.SetObjectCommand(list);
-        mViewCommands.a(setObjectCommand).beforeApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.beforeApply(setObjectCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.setObject(list);
         }
-        mViewCommands.a(setObjectCommand).afterApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.afterApply(setObjectCommand);
     }
 
     @Override
     public void showEmptyList(boolean show) {
         // The boolean is captured by value, so the command keeps the flag as it was at call time.
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowEmptyListCommand showEmptyListCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowEmptyListCommand(show);
-        mViewCommands.a(showEmptyListCommand).beforeApply(mViewCommands.a, showEmptyListCommand);
+        mViewCommands.beforeApply(showEmptyListCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.showEmptyList(show);
         }
-        mViewCommands.a(showEmptyListCommand).afterApply(mViewCommands.a, showEmptyListCommand);
+        mViewCommands.afterApply(showEmptyListCommand);
     }
 
     @Override
@@ -67,12 +68,12 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         // This is the same pattern as the other flag commands, with its own tag
         // "showLoadingIndicator".
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.showLoadingIndicator(show);
         }
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
@@ -80,48 +81,48 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         // This is kept separate from showLoadingIndicator and has its own tag
         // "showLoadingItemIndicator".
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowLoadingItemIndicatorCommand(show);
-        mViewCommands.a(showLoadingItemIndicatorCommand).beforeApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.showLoadingItemIndicator(show);
         }
-        mViewCommands.a(showLoadingItemIndicatorCommand).afterApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.afterApply(showLoadingItemIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         // This is tagged "showNotFoundView", which matches the method name.
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.showNotFoundView(show);
         }
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRefreshingIndicator(boolean show) {
         // This is tagged "showRefreshingIndicator", distinct from both loading indicators.
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowRefreshingIndicatorCommand(show);
-        mViewCommands.a(showRefreshingIndicatorCommand).beforeApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.beforeApply(showRefreshingIndicatorCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.showRefreshingIndicator(show);
         }
-        mViewCommands.a(showRefreshingIndicatorCommand).afterApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.afterApply(showRefreshingIndicatorCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         // The int is stored in the command and forwarded to every view unchanged.
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.showRequestResponseMessage(message);
         }
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
@@ -129,12 +130,12 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         // This String overload and the int overload below build different command classes but give
         // them the same tag.
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.showRequestUnknownError(error);
         }
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
@@ -142,24 +143,24 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         // ShowRequestUnknownError1Command is the int overload's command. Its tag string equals the
         // String overload's tag.
         ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView$$State.ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
      * Each command keeps the call's arguments in final fields and repeats the same view method in
      * apply.
      */
-    public class ShowNotFoundViewCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final boolean show;
         public ShowNotFoundViewCommand(boolean show) {
             // Every command in this class passes the same class literal after its tag; only the
             // tag and the fields differ.
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -169,13 +170,13 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class SetObjectCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class SetObjectCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         /**
          * The list is kept by reference, so later changes to it are visible whenever apply runs.
          */
         public final java.util.List<?> list;
         public SetObjectCommand(java.util.List<?> list) {
-            super("setObject", d.c.a.o.d.a_2.class);
+            super("setObject", AddToEndSingleStrategy.class);
             this.list = list;
         }
 
@@ -185,10 +186,10 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowEmptyListCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ShowEmptyListCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final boolean show;
         public ShowEmptyListCommand(boolean show) {
-            super("showEmptyList", d.c.a.o.d.a_2.class);
+            super("showEmptyList", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -198,12 +199,12 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final int errorRes;
         public ShowRequestUnknownError1Command(int errorRes) {
             // This uses the same tag as ShowRequestUnknownErrorCommand, although it carries an int
             // instead of a String.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -213,10 +214,10 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final String error;
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -226,12 +227,12 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ClearAllDataCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ClearAllDataCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         /**
          * There are no fields, so apply always repeats the identical call.
          */
         public ClearAllDataCommand() {
-            super("clearAllData", d.c.a.o.d.a_2.class);
+            super("clearAllData", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -240,10 +241,10 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final int message;
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -253,10 +254,10 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class AddObjectCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class AddObjectCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final java.util.List<?> list;
         public AddObjectCommand(java.util.List<?> list) {
-            super("addObject", d.c.a.o.d.a_2.class);
+            super("addObject", AddToEndSingleStrategy.class);
             // The list is kept by reference, as in SetObjectCommand.
             this.list = list;
         }
@@ -267,10 +268,10 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowLoadingItemIndicatorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final boolean show;
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingItemIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -280,10 +281,10 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final boolean show;
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -293,10 +294,10 @@ public class FavoriteProductsView$$State extends a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowRefreshingIndicatorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.FavoriteProductsView> {
         public final boolean show;
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.c.a.o.d.a_2.class);
+            super("showRefreshingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 

@@ -1,11 +1,14 @@
 package ru.lornelio.sushi.make.mvp.profile;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.MvpView;
 
 /**
  * This provides the view state used for InviteFriendPresenter.
  */
-public class InviteFriendPresenter$$ViewStateProvider extends d.c.a.m_2 {
+public class InviteFriendPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public d.c.a.o.a_2<? extends d.c.a.i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // A new InviteFriendView$$State is returned on every call, so no instance is shared
         // between calls.
         return new ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State();

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.profile.actions.InviteFriendHideLoadingAction;
 import app.profile.actions.InviteFriendShowLoadingAction;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.AppConfig;
@@ -41,11 +41,11 @@ public class InviteFriendPresenter extends BaseMvpPresenter<InviteFriendView> {
     private void generateSharerCode() {
         // The phone number is read from preferences when the request is built, not when a result
         // arrives.
-        cSub.a(
+        cSub.add(
                 webAPIRepository.generateSharerCode(pref.getPhoneNumber())
-                        .a(new InviteFriendShowLoadingAction(this))
-                        .b(new InviteFriendHideLoadingAction(this))
-                        .d(new n_2() {
+                        .doOnSubscribe(new InviteFriendShowLoadingAction(this))
+                        .doOnTerminate(new InviteFriendHideLoadingAction(this))
+                        .subscribe(new Subscriber() {
                             @Override public void onError(Throwable e) {
                                 // Errors go to the shared base handler, and the view receives no
                                 // sharer data.

@@ -1,70 +1,71 @@
 package ru.lornelio.sushi.make.mvp.profile;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * This wraps the invite-friend view calls in commands using the same build, beforeApply, no-view
  * return, forward and afterApply order.
  */
-public class InviteFriendView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> implements ru.lornelio.sushi.make.mvp.profile.InviteFriendView {
+public class InviteFriendView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> implements ru.lornelio.sushi.make.mvp.profile.InviteFriendView {
 
     @Override
     public void setSharerData(java.lang.String code, java.lang.String referralTxt) {
         ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.SetSharerDataCommand setSharerDataCommand = new ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.SetSharerDataCommand(code, referralTxt);
         // beforeApply runs before the no-view check, so the sharer data is handed on even without
         // an attached view.
-        mViewCommands.a(setSharerDataCommand).beforeApply(mViewCommands.a, setSharerDataCommand);
+        mViewCommands.beforeApply(setSharerDataCommand);
         // With no attached view, afterApply is skipped.
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.InviteFriendView view : mViews) {
             view.setSharerData(code, referralTxt);
         }
-        mViewCommands.a(setSharerDataCommand).afterApply(mViewCommands.a, setSharerDataCommand);
+        mViewCommands.afterApply(setSharerDataCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.InviteFriendView view : mViews) {
             view.showLoadingIndicator(show);
         }
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.InviteFriendView view : mViews) {
             view.showNotFoundView(show);
         }
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.InviteFriendView view : mViews) {
             view.showRequestResponseMessage(message);
         }
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(java.lang.String error) {
         ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.InviteFriendView view : mViews) {
             view.showRequestUnknownError(error);
         }
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
@@ -72,18 +73,18 @@ public class InviteFriendView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         // This int overload gets its own command class but shares the "showRequestUnknownError"
         // tag with the String overload.
         ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new ru.lornelio.sushi.make.mvp.profile.InviteFriendView$$State.ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
         if (hasNotView()) return;
         for (ru.lornelio.sushi.make.mvp.profile.InviteFriendView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
         public final boolean show;
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -97,11 +98,11 @@ public class InviteFriendView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
      * The command keeps both strings, and apply passes them in the same order: code first, then
      * referral text.
      */
-    public class SetSharerDataCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
+    public class SetSharerDataCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
         public final java.lang.String sharerCode;
         public final java.lang.String referralTxt;
         public SetSharerDataCommand(java.lang.String sharerCode, java.lang.String referralTxt) {
-            super("setSharerData", d.c.a.o.d.a_2.class);
+            super("setSharerData", AddToEndSingleStrategy.class);
             this.sharerCode = sharerCode;
             this.referralTxt = referralTxt;
         }
@@ -112,11 +113,11 @@ public class InviteFriendView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
         public final int errorRes;
         public ShowRequestUnknownError1Command(int errorRes) {
             // This tag is identical to the one in ShowRequestUnknownErrorCommand below.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -126,10 +127,10 @@ public class InviteFriendView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
         public final java.lang.String error;
         public ShowRequestUnknownErrorCommand(java.lang.String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -139,10 +140,10 @@ public class InviteFriendView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
         public final int message;
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -152,10 +153,10 @@ public class InviteFriendView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.InviteFriendView> {
         public final boolean show;
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 

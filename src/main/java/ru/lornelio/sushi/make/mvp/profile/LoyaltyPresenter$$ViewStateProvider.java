@@ -1,15 +1,15 @@
 package ru.lornelio.sushi.make.mvp.profile;
 
-import app.binding.registry.i_2;
-import app.binding.registry.m_2;
-import d.c.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Returns a new LoyaltyView$$State on every call and caches nothing.
  */
-public class LoyaltyPresenter$$ViewStateProvider extends m_2 {
+public class LoyaltyPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         return new LoyaltyView$$State();
     }
 }

@@ -2,7 +2,10 @@ package ru.lornelio.sushi.make.mvp.profile;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.profile.actions.LoyaltyHideLoadingAction;
+import app.profile.actions.LoyaltyShowLoadingAction;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.customer.loyalty_program.CabinetInfo;
@@ -29,10 +32,10 @@ public class LoyaltyPresenter extends BaseMvpPresenter<LoyaltyView> {
     //Получить информацию о бонусной классификации для телефона
     private void getLoyaltyProgramInfo() {
 
-        cSub.a(webAPIRepository.getLoyaltyProgramInfo(pref.getPhoneNumber())
-                .a(new LoyaltyShowLoadingAction(this))
-                .b(new LoyaltyHideLoadingAction(this))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getLoyaltyProgramInfo(pref.getPhoneNumber())
+                .doOnSubscribe(new LoyaltyShowLoadingAction(this))
+                .doOnTerminate(new LoyaltyHideLoadingAction(this))
+                .subscribe(new Subscriber() {
 
                     @Override
                     public void onNext(Object response) {

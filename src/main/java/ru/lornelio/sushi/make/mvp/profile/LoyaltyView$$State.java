@@ -1,16 +1,17 @@
 package ru.lornelio.sushi.make.mvp.profile;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.lornelio.sushi.make.data.models.customer.loyalty_program.CabinetInfo;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each view method wraps its arguments in a command, records it, and then forwards the call to
  * every attached view.
  */
-public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView {
-    public class SetDataCommand extends b_2<LoyaltyView> {
+public class LoyaltyView$$State extends MvpViewState<LoyaltyView> implements LoyaltyView {
+    public class SetDataCommand extends ViewCommand<LoyaltyView> {
         /**
          * Final fields fix the arguments at call time, so apply repeats exactly the original
          * values on whatever view it is given.
@@ -22,7 +23,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
         public SetDataCommand(CabinetInfo cl, double bonusAmount, double userOrdersCount) {
             // The string is the name of the method this command repeats. Every command here passes
             // the same class.
-            super("setData", d.c.a.o.d.a_2.class);
+            super("setData", AddToEndSingleStrategy.class);
             this.cl = cl;
             this.bonusAmount = bonusAmount;
             this.userOrdersCount = userOrdersCount;
@@ -39,7 +40,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
         SetDataCommand command = new SetDataCommand(cl, bonusAmount, userOrdersCount);
         // beforeApply runs ahead of the view check, so the command is recorded even when no view
         // is attached.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         // With no view attached, both the forwarding loop and afterApply are skipped.
         if (hasNotView()) return;
@@ -49,14 +50,14 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
         }
 
         // afterApply runs only after every attached view has received the call.
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetPhoneNumberCommand extends b_2<LoyaltyView> {
+    public class SetPhoneNumberCommand extends ViewCommand<LoyaltyView> {
         public final String phoneNumber;
 
         public SetPhoneNumberCommand(String phoneNumber) {
-            super("setPhoneNumber", d.c.a.o.d.a_2.class);
+            super("setPhoneNumber", AddToEndSingleStrategy.class);
             this.phoneNumber = phoneNumber;
         }
 
@@ -69,7 +70,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void setPhoneNumber(String phoneNumber) {
         SetPhoneNumberCommand command = new SetPhoneNumberCommand(phoneNumber);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
@@ -77,14 +78,14 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             view.setPhoneNumber(phoneNumber);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<LoyaltyView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<LoyaltyView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -97,7 +98,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
@@ -105,14 +106,14 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<LoyaltyView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<LoyaltyView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -125,7 +126,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
@@ -133,10 +134,10 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<LoyaltyView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<LoyaltyView> {
         /**
          * message is an int here, unlike the String payload of the first showRequestUnknownError
          * overload.
@@ -144,7 +145,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -157,7 +158,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
@@ -165,14 +166,14 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<LoyaltyView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<LoyaltyView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -185,7 +186,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
@@ -193,19 +194,19 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * The suffix 1 only separates this command from the one built by the String overload.
      */
-    public class ShowRequestUnknownError1Command extends b_2<LoyaltyView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<LoyaltyView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
             // This uses the same tag string as the String overload, so both overloads are recorded
             // under one name.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -218,7 +219,7 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) return;
 
@@ -226,6 +227,6 @@ public class LoyaltyView$$State extends a_2<LoyaltyView> implements LoyaltyView 
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 }

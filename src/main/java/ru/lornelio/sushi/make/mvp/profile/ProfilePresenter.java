@@ -2,7 +2,13 @@ package ru.lornelio.sushi.make.mvp.profile;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.profile.actions.ProfileHideLoadingAction;
+import app.profile.actions.ProfileHideLoadingRetryAction;
+import app.profile.actions.ProfileSaveChangesCallback;
+import app.profile.actions.ProfileShowLoadingAction;
+import app.profile.actions.ProfileShowLoadingRetryAction;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.analytics.CommonEvents;
@@ -47,11 +53,11 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
     //Получение данных клента
     public void getCustomerProfile() {
 
-        cSub.a(
+        cSub.add(
                 webAPIRepository.getUserInfo()
-                        .a(new ProfileShowLoadingRetryAction(this))
-                        .b(new ProfileHideLoadingRetryAction(this))
-                        .d(new n_2() {
+                        .doOnSubscribe(new ProfileShowLoadingRetryAction(this))
+                        .doOnTerminate(new ProfileHideLoadingRetryAction(this))
+                        .subscribe(new Subscriber() {
 
                             @Override
                             public void onNext(Object response) {
@@ -138,11 +144,11 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
             customer.sex = genderId == 1;
             customer.birthday = DateUtils.dateOfBirthdayParams(birthdayFormatted);
 
-            cSub.a(
+            cSub.add(
                     webAPIRepository.updateUserProfile(customer.getId(), customer)
-                            .a(new ProfileShowLoadingAction(this))
-                            .b(new ProfileHideLoadingAction(this))
-                            .d(new n_2() {
+                            .doOnSubscribe(new ProfileShowLoadingAction(this))
+                            .doOnTerminate(new ProfileHideLoadingAction(this))
+                            .subscribe(new ProfileChangesConfirmation() {
 
                                 @Override
                                 public void onNext(Object response) {
@@ -167,5 +173,13 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
                             })
             );
         }
+    }
+
+    /**
+     * The subscriber of the profile update in saveChanges; ProfileSaveChangesCallback reaches this
+     * presenter through outerPresenter to save again.
+     */
+    public abstract class ProfileChangesConfirmation extends Subscriber {
+        public final ProfilePresenter outerPresenter = ProfilePresenter.this;
     }
 }

@@ -1,15 +1,16 @@
 package ru.lornelio.sushi.make.mvp.profile;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.lornelio.sushi.make.data.models.customer.Customer;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Implements every ProfileView method, including those inherited from BaseMvpView, by wrapping
  * each call in a command object before forwarding it to the attached views.
  */
-public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> implements ru.lornelio.sushi.make.mvp.profile.ProfileView {
+public class ProfileView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.profile.ProfileView> implements ru.lornelio.sushi.make.mvp.profile.ProfileView {
 
     @Override
     public void profileUpdatedSuccessfully() {
@@ -18,7 +19,7 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
                 mProfileUpdatedSuccessfullyCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ProfileUpdatedSuccessfullyCommand();
         // This runs before the hasNotView check, so it happens for every call whether or not a
         // view is attached.
-        mViewCommands.a(mProfileUpdatedSuccessfullyCommand).beforeApply(mViewCommands.a, mProfileUpdatedSuccessfullyCommand);
+        mViewCommands.beforeApply(mProfileUpdatedSuccessfullyCommand);
 
         // With no view attached the method returns here, and the afterApply step below is never
         // reached for this command.
@@ -32,7 +33,7 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
         }
 
         // Runs only after all views have been called; an exception thrown by any view skips it.
-        mViewCommands.a(mProfileUpdatedSuccessfullyCommand).afterApply(mViewCommands.a, mProfileUpdatedSuccessfullyCommand);
+        mViewCommands.afterApply(mProfileUpdatedSuccessfullyCommand);
     }
 
     @Override
@@ -40,7 +41,7 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
         // Both flags go into a single command, so they are never applied separately.
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.SetConfigParamsCommand
                 mSetConfigParamsCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.SetConfigParamsCommand(isLoyaltyProgramEnabled, isReferralProgramEnabled);
-        mViewCommands.a(mSetConfigParamsCommand).beforeApply(mViewCommands.a, mSetConfigParamsCommand);
+        mViewCommands.beforeApply(mSetConfigParamsCommand);
 
         if (hasNotView()) {
             return;
@@ -50,14 +51,14 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.setConfigParams(isLoyaltyProgramEnabled, isReferralProgramEnabled);
         }
 
-        mViewCommands.a(mSetConfigParamsCommand).afterApply(mViewCommands.a, mSetConfigParamsCommand);
+        mViewCommands.afterApply(mSetConfigParamsCommand);
     }
 
     @Override
     public void setCustomer(Customer customer) {
         // The command keeps the Customer reference, not a copy.
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.SetCustomerCommand mSetCustomerCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.SetCustomerCommand(customer);
-        mViewCommands.a(mSetCustomerCommand).beforeApply(mViewCommands.a, mSetCustomerCommand);
+        mViewCommands.beforeApply(mSetCustomerCommand);
 
         if (hasNotView()) {
             return;
@@ -67,14 +68,14 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.setCustomer(customer);
         }
 
-        mViewCommands.a(mSetCustomerCommand).afterApply(mViewCommands.a, mSetCustomerCommand);
+        mViewCommands.afterApply(mSetCustomerCommand);
     }
 
     @Override
     public void showEmailErr() {
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowEmailErrCommand
                 mShowEmailErrCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowEmailErrCommand();
-        mViewCommands.a(mShowEmailErrCommand).beforeApply(mViewCommands.a, mShowEmailErrCommand);
+        mViewCommands.beforeApply(mShowEmailErrCommand);
 
         if (hasNotView()) {
             return;
@@ -84,14 +85,14 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.showEmailErr();
         }
 
-        mViewCommands.a(mShowEmailErrCommand).afterApply(mViewCommands.a, mShowEmailErrCommand);
+        mViewCommands.afterApply(mShowEmailErrCommand);
     }
 
     @Override
     public void showFirstNameErr() {
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowFirstNameErrCommand
                 mShowFirstNameErrCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowFirstNameErrCommand();
-        mViewCommands.a(mShowFirstNameErrCommand).beforeApply(mViewCommands.a, mShowFirstNameErrCommand);
+        mViewCommands.beforeApply(mShowFirstNameErrCommand);
 
         if (hasNotView()) {
             return;
@@ -101,14 +102,14 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.showFirstNameErr();
         }
 
-        mViewCommands.a(mShowFirstNameErrCommand).afterApply(mViewCommands.a, mShowFirstNameErrCommand);
+        mViewCommands.afterApply(mShowFirstNameErrCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowLoadingIndicatorCommand
                 mShowLoadingIndicatorCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(mShowLoadingIndicatorCommand).beforeApply(mViewCommands.a, mShowLoadingIndicatorCommand);
+        mViewCommands.beforeApply(mShowLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -118,14 +119,14 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(mShowLoadingIndicatorCommand).afterApply(mViewCommands.a, mShowLoadingIndicatorCommand);
+        mViewCommands.afterApply(mShowLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowNotFoundViewCommand
                 mShowNotFoundViewCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowNotFoundViewCommand(show);
-        mViewCommands.a(mShowNotFoundViewCommand).beforeApply(mViewCommands.a, mShowNotFoundViewCommand);
+        mViewCommands.beforeApply(mShowNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -135,14 +136,14 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.showNotFoundView(show);
         }
 
-        mViewCommands.a(mShowNotFoundViewCommand).afterApply(mViewCommands.a, mShowNotFoundViewCommand);
+        mViewCommands.afterApply(mShowNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int mes) {
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowRequestResponseMessageCommand
                 mShowRequestResponseMessageCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowRequestResponseMessageCommand(mes);
-        mViewCommands.a(mShowRequestResponseMessageCommand).beforeApply(mViewCommands.a, mShowRequestResponseMessageCommand);
+        mViewCommands.beforeApply(mShowRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -152,7 +153,7 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.showRequestResponseMessage(mes);
         }
 
-        mViewCommands.a(mShowRequestResponseMessageCommand).afterApply(mViewCommands.a, mShowRequestResponseMessageCommand);
+        mViewCommands.afterApply(mShowRequestResponseMessageCommand);
     }
 
     @Override
@@ -161,7 +162,7 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
         // below but uses its own command class.
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowRequestUnknownErrorCommand
                 mShowRequestUnknownErrorCommand = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(mShowRequestUnknownErrorCommand).beforeApply(mViewCommands.a, mShowRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(mShowRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -171,7 +172,7 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(mShowRequestUnknownErrorCommand).afterApply(mViewCommands.a, mShowRequestUnknownErrorCommand);
+        mViewCommands.afterApply(mShowRequestUnknownErrorCommand);
     }
 
     @Override
@@ -180,7 +181,7 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
         // the String overload's.
         ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowRequestUnknownError1Command
                 mShowRequestUnknownError1Command = new ru.lornelio.sushi.make.mvp.profile.ProfileView$$State.ShowRequestUnknownError1Command(error);
-        mViewCommands.a(mShowRequestUnknownError1Command).beforeApply(mViewCommands.a, mShowRequestUnknownError1Command);
+        mViewCommands.beforeApply(mShowRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -190,21 +191,21 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(mShowRequestUnknownError1Command).afterApply(mViewCommands.a, mShowRequestUnknownError1Command);
+        mViewCommands.afterApply(mShowRequestUnknownError1Command);
     }
 
     /**
      * Each command captures the call's arguments in final fields so that apply can repeat the same
      * call on a given view.
      */
-    public class SetConfigParamsCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class SetConfigParamsCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
         public final boolean loyaltyProgramEnabled;
         public final boolean referralEnabled;
 
         public SetConfigParamsCommand(boolean loyaltyProgramEnabled, boolean referralEnabled) {
             // The first argument is the view method's name and the second is the same class
             // literal in every command; changing either alters how this command is tagged.
-            super("setConfigParams", d.c.a.o.d.a_2.class);
+            super("setConfigParams", AddToEndSingleStrategy.class);
             this.loyaltyProgramEnabled = loyaltyProgramEnabled;
             this.referralEnabled = referralEnabled;
         }
@@ -219,11 +220,11 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
      * The suffix 1 keeps this class distinct from ShowRequestUnknownErrorCommand, while both pass
      * "showRequestUnknownError" as their name.
      */
-    public class ShowRequestUnknownError1Command extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -237,11 +238,11 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
      * Only the reference is stored, so changes made to the Customer after setCustomer returns are
      * seen when apply runs.
      */
-    public class SetCustomerCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class SetCustomerCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
         public final Customer customer;
 
         public SetCustomerCommand(Customer customer) {
-            super("setCustomer", d.c.a.o.d.a_2.class);
+            super("setCustomer", AddToEndSingleStrategy.class);
             this.customer = customer;
         }
 
@@ -254,10 +255,10 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
     /**
      * Carries no arguments, so every instance applies identically.
      */
-    public class ShowEmailErrCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class ShowEmailErrCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
 
         public ShowEmailErrCommand() {
-            super("showEmailErr", d.c.a.o.d.a_2.class);
+            super("showEmailErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -266,11 +267,11 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -280,10 +281,10 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
         }
     }
 
-    public class ShowFirstNameErrCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class ShowFirstNameErrCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
 
         public ShowFirstNameErrCommand() {
-            super("showFirstNameErr", d.c.a.o.d.a_2.class);
+            super("showFirstNameErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -292,11 +293,11 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -309,10 +310,10 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
     /**
      * Carries no arguments, so every instance applies identically.
      */
-    public class ProfileUpdatedSuccessfullyCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class ProfileUpdatedSuccessfullyCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
 
         public ProfileUpdatedSuccessfullyCommand() {
-            super("profileUpdatedSuccessfully", d.c.a.o.d.a_2.class);
+            super("profileUpdatedSuccessfully", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -324,11 +325,11 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
     /**
      * The int is forwarded unchanged; nothing here checks its value.
      */
-    public class ShowRequestResponseMessageCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -341,11 +342,11 @@ public class ProfileView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.P
     /**
      * The String is stored and forwarded unchanged, null included; nothing here checks it.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.ProfileView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 

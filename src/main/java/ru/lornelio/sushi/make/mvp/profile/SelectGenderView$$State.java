@@ -1,17 +1,18 @@
 package ru.lornelio.sushi.make.mvp.profile;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
 import ru.lornelio.sushi.make.data.models.customer.GenderItem;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Implements every SelectGenderView method, including those inherited from BaseMvpView, by
  * wrapping each call in a command before forwarding it to the attached views.
  */
-public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> implements ru.lornelio.sushi.make.mvp.profile.SelectGenderView {
+public class SelectGenderView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> implements ru.lornelio.sushi.make.mvp.profile.SelectGenderView {
 
     @Override
     public void setGenders(List<GenderItem> genderItems) {
@@ -20,7 +21,7 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
                 mSetGendersCommand = new ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.SetGendersCommand(genderItems);
         // This runs before the hasNotView check, so it happens for every call whether or not a
         // view is attached.
-        mViewCommands.a(mSetGendersCommand).beforeApply(mViewCommands.a, mSetGendersCommand);
+        mViewCommands.beforeApply(mSetGendersCommand);
 
         // With no view attached the method returns here, and afterApply is never reached for this
         // command.
@@ -34,14 +35,14 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         }
 
         // Runs only after all views have been called; an exception thrown by any view skips it.
-        mViewCommands.a(mSetGendersCommand).afterApply(mViewCommands.a, mSetGendersCommand);
+        mViewCommands.afterApply(mSetGendersCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowLoadingIndicatorCommand
                 mShowLoadingIndicatorCommand = new ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(mShowLoadingIndicatorCommand).beforeApply(mViewCommands.a, mShowLoadingIndicatorCommand);
+        mViewCommands.beforeApply(mShowLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -51,14 +52,14 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
             mView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(mShowLoadingIndicatorCommand).afterApply(mViewCommands.a, mShowLoadingIndicatorCommand);
+        mViewCommands.afterApply(mShowLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowNotFoundViewCommand
                 mShowNotFoundViewCommand = new ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowNotFoundViewCommand(show);
-        mViewCommands.a(mShowNotFoundViewCommand).beforeApply(mViewCommands.a, mShowNotFoundViewCommand);
+        mViewCommands.beforeApply(mShowNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -68,14 +69,14 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
             mView.showNotFoundView(show);
         }
 
-        mViewCommands.a(mShowNotFoundViewCommand).afterApply(mViewCommands.a, mShowNotFoundViewCommand);
+        mViewCommands.afterApply(mShowNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int mes) {
         ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowRequestResponseMessageCommand
                 mShowRequestResponseMessageCommand = new ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowRequestResponseMessageCommand(mes);
-        mViewCommands.a(mShowRequestResponseMessageCommand).beforeApply(mViewCommands.a, mShowRequestResponseMessageCommand);
+        mViewCommands.beforeApply(mShowRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -85,7 +86,7 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
             mView.showRequestResponseMessage(mes);
         }
 
-        mViewCommands.a(mShowRequestResponseMessageCommand).afterApply(mViewCommands.a, mShowRequestResponseMessageCommand);
+        mViewCommands.afterApply(mShowRequestResponseMessageCommand);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         // uses its own command class.
         ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowRequestUnknownErrorCommand
                 mShowRequestUnknownErrorCommand = new ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(mShowRequestUnknownErrorCommand).beforeApply(mViewCommands.a, mShowRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(mShowRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -104,7 +105,7 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(mShowRequestUnknownErrorCommand).afterApply(mViewCommands.a, mShowRequestUnknownErrorCommand);
+        mViewCommands.afterApply(mShowRequestUnknownErrorCommand);
     }
 
     @Override
@@ -113,7 +114,7 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         // the String overload's.
         ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowRequestUnknownError1Command
                 mShowRequestUnknownError1Command = new ru.lornelio.sushi.make.mvp.profile.SelectGenderView$$State.ShowRequestUnknownError1Command(error);
-        mViewCommands.a(mShowRequestUnknownError1Command).beforeApply(mViewCommands.a, mShowRequestUnknownError1Command);
+        mViewCommands.beforeApply(mShowRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -123,19 +124,19 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(mShowRequestUnknownError1Command).afterApply(mViewCommands.a, mShowRequestUnknownError1Command);
+        mViewCommands.afterApply(mShowRequestUnknownError1Command);
     }
 
     /**
      * The suffix 1 keeps this class distinct from ShowRequestUnknownErrorCommand, while both pass
      * "showRequestUnknownError" as their name.
      */
-    public class ShowRequestUnknownError1Command extends b_2<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
             // Every command passes the view method's name first and the same class literal second.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -145,11 +146,11 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -159,11 +160,11 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -177,11 +178,11 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
      * Holds the caller's list reference, not a copy, so later changes to that list are seen when
      * apply runs.
      */
-    public class SetGendersCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
+    public class SetGendersCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
         public final List<GenderItem> genders;
 
         public SetGendersCommand(List<GenderItem> genders) {
-            super("setGenders", d.c.a.o.d.a_2.class);
+            super("setGenders", AddToEndSingleStrategy.class);
             this.genders = genders;
         }
 
@@ -194,11 +195,11 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
     /**
      * The int is forwarded unchanged; nothing here checks its value.
      */
-    public class ShowRequestResponseMessageCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -211,11 +212,11 @@ public class SelectGenderView$$State extends a_2<ru.lornelio.sushi.make.mvp.prof
     /**
      * The String is stored and forwarded unchanged, null included; nothing here checks it.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.profile.SelectGenderView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 

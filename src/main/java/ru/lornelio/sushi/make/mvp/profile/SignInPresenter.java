@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.mvp.profile;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import d.l.b7;
+import com.onesignal.OneSignal;
 
 import java.security.SecureRandom;
 import java.util.concurrent.TimeUnit;
@@ -12,6 +12,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -119,7 +120,7 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
         webAPIRepository.login(phoneNumber, userReferrer)
                 .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
                 .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
-                .subscribe(new Observer<BaseData<LoginResponse>>() {
+                .subscribe(new SignInRegistrationCallback() {
                     @Override
                     public void onCompleted() {
                     }
@@ -146,7 +147,7 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
 
                             pref.setPhoneNumber(phoneNumber);
 
-                            b7.X(phoneNumber, null, null);
+                            OneSignal.setExternalUserId(phoneNumber);
 
                             if (baseData.getData().isNewUser()) {
                                 OneSignalTags.sendPushTag("datereg", DateUtils.getCurrentMMddStr());
@@ -193,5 +194,13 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                 });
 
         cSub.add(timerSubscription);
+    }
+
+    /**
+     * The login subscriber of loginThroughWebApi; the app.profile.actions SignIn* helpers reach
+     * this presenter through outerPresenter.
+     */
+    public abstract class SignInRegistrationCallback extends Subscriber<BaseData<LoginResponse>> {
+        public final SignInPresenter outerPresenter = SignInPresenter.this;
     }
 }

@@ -2,6 +2,7 @@ package ru.lornelio.sushi.make.mvp.profile;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 public class SignInView$$State extends MvpViewState<SignInView>
 		implements SignInView {
@@ -9,174 +10,150 @@ public class SignInView$$State extends MvpViewState<SignInView>
 	@Override
 	public void onCustomerCreated() {
 		OnCustomerCreatedCommand onCustomerCreatedCommand = new OnCustomerCreatedCommand();
-		mViewCommands.a(onCustomerCreatedCommand)
-				.beforeApply(mViewCommands.a, onCustomerCreatedCommand);
+		mViewCommands.beforeApply(onCustomerCreatedCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.onCustomerCreated();
 		}
-		mViewCommands.a(onCustomerCreatedCommand)
-				.afterApply(mViewCommands.a, onCustomerCreatedCommand);
+		mViewCommands.afterApply(onCustomerCreatedCommand);
 	}
 	
 	@Override
 	public void onCustomerSmsCodeSuccess() {
 		OnCustomerSmsCodeSuccessCommand onCustomerSmsCodeSuccessCommand = new OnCustomerSmsCodeSuccessCommand();
-		mViewCommands.a(onCustomerSmsCodeSuccessCommand)
-				.beforeApply(mViewCommands.a, onCustomerSmsCodeSuccessCommand);
+		mViewCommands.beforeApply(onCustomerSmsCodeSuccessCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.onCustomerSmsCodeSuccess();
 		}
-		mViewCommands.a(onCustomerSmsCodeSuccessCommand)
-				.afterApply(mViewCommands.a, onCustomerSmsCodeSuccessCommand);
+		mViewCommands.afterApply(onCustomerSmsCodeSuccessCommand);
 	}
 	
 	@Override
 	public void sendingSmsCodeFailed() {
 		SendingSmsCodeFailedCommand sendingSmsCodeFailedCommand = new SendingSmsCodeFailedCommand();
-		mViewCommands.a(sendingSmsCodeFailedCommand)
-				.beforeApply(mViewCommands.a, sendingSmsCodeFailedCommand);
+		mViewCommands.beforeApply(sendingSmsCodeFailedCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.sendingSmsCodeFailed();
 		}
-		mViewCommands.a(sendingSmsCodeFailedCommand)
-				.afterApply(mViewCommands.a, sendingSmsCodeFailedCommand);
+		mViewCommands.afterApply(sendingSmsCodeFailedCommand);
 	}
 	
 	@Override
 	public void showCodeConfirmError(boolean showError) {
 		ShowCodeConfirmErrorCommand showCodeConfirmErrorCommand = new ShowCodeConfirmErrorCommand(showError);
-		mViewCommands.a(showCodeConfirmErrorCommand)
-				.beforeApply(mViewCommands.a, showCodeConfirmErrorCommand);
+		mViewCommands.beforeApply(showCodeConfirmErrorCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.showCodeConfirmError(showError);
 		}
-		mViewCommands.a(showCodeConfirmErrorCommand)
-				.afterApply(mViewCommands.a, showCodeConfirmErrorCommand);
+		mViewCommands.afterApply(showCodeConfirmErrorCommand);
 	}
 	
 	@Override
 	public void showPhoneErr(int errorMessage) {
 		ShowPhoneErrCommand showPhoneErrCommand = new ShowPhoneErrCommand(errorMessage);
-		mViewCommands.a(showPhoneErrCommand)
-				.beforeApply(mViewCommands.a, showPhoneErrCommand);
+		mViewCommands.beforeApply(showPhoneErrCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.showPhoneErr(errorMessage);
 		}
-		mViewCommands.a(showPhoneErrCommand)
-				.afterApply(mViewCommands.a, showPhoneErrCommand);
+		mViewCommands.afterApply(showPhoneErrCommand);
 	}
 	
 	@Override
 	public void showResendSmsButton() {
 		ShowResendSmsButtonCommand showResendSmsButtonCommand = new ShowResendSmsButtonCommand();
-		mViewCommands.a(showResendSmsButtonCommand)
-				.beforeApply(mViewCommands.a, showResendSmsButtonCommand);
+		mViewCommands.beforeApply(showResendSmsButtonCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.showResendSmsButton();
 		}
-		mViewCommands.a(showResendSmsButtonCommand)
-				.afterApply(mViewCommands.a, showResendSmsButtonCommand);
+		mViewCommands.afterApply(showResendSmsButtonCommand);
 	}
 	
 	@Override
 	public void updateTimeLeftToEnableResendSmsButton(int timeLeft) {
 		UpdateTimeLeftToEnableResendSmsButtonCommand updateTimeLeftToEnableResendSmsButtonCommand = new UpdateTimeLeftToEnableResendSmsButtonCommand(timeLeft);
-		mViewCommands.a(updateTimeLeftToEnableResendSmsButtonCommand)
-				.beforeApply(mViewCommands.a, updateTimeLeftToEnableResendSmsButtonCommand);
+		mViewCommands.beforeApply(updateTimeLeftToEnableResendSmsButtonCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.updateTimeLeftToEnableResendSmsButton(timeLeft);
 		}
-		mViewCommands.a(updateTimeLeftToEnableResendSmsButtonCommand)
-				.afterApply(mViewCommands.a, updateTimeLeftToEnableResendSmsButtonCommand);
+		mViewCommands.afterApply(updateTimeLeftToEnableResendSmsButtonCommand);
 	}
 	
 	@Override
 	public void showLoadingIndicator(boolean show) {
 		ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-		mViewCommands.a(showLoadingIndicatorCommand)
-				.beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+		mViewCommands.beforeApply(showLoadingIndicatorCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.showLoadingIndicator(show);
 		}
-		mViewCommands.a(showLoadingIndicatorCommand)
-				.afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+		mViewCommands.afterApply(showLoadingIndicatorCommand);
 	}
 	
 	@Override
 	public void showNotFoundView(boolean show) {
 		ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-		mViewCommands.a(showNotFoundViewCommand)
-				.beforeApply(mViewCommands.a, showNotFoundViewCommand);
+		mViewCommands.beforeApply(showNotFoundViewCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.showNotFoundView(show);
 		}
-		mViewCommands.a(showNotFoundViewCommand)
-				.afterApply(mViewCommands.a, showNotFoundViewCommand);
+		mViewCommands.afterApply(showNotFoundViewCommand);
 	}
 	
 	@Override
 	public void showRequestResponseMessage(int showRequestResponseMessage) {
 		ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(showRequestResponseMessage);
-		mViewCommands.a(showRequestResponseMessageCommand)
-				.beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+		mViewCommands.beforeApply(showRequestResponseMessageCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.showRequestResponseMessage(showRequestResponseMessage);
 		}
-		mViewCommands.a(showRequestResponseMessageCommand)
-				.afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+		mViewCommands.afterApply(showRequestResponseMessageCommand);
 	}
 	
 	@Override
 	public void showRequestUnknownError(int message) {
 		ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(message);
-		mViewCommands.a(showRequestUnknownError1Command)
-				.beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+		mViewCommands.beforeApply(showRequestUnknownError1Command);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.showRequestUnknownError(message);
 		}
-		mViewCommands.a(showRequestUnknownError1Command)
-				.afterApply(mViewCommands.a, showRequestUnknownError1Command);
+		mViewCommands.afterApply(showRequestUnknownError1Command);
 	}
 	
 	@Override
 	public void showRequestUnknownError(String message) {
 		ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(message);
-		mViewCommands.a(showRequestUnknownErrorCommand)
-				.beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+		mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 		
 		if(hasNotView()) return;
 		for (SignInView view : mViews) {
 			view.showRequestUnknownError(message);
 		}
-		mViewCommands.a(showRequestUnknownErrorCommand)
-				.afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+		mViewCommands.afterApply(showRequestUnknownErrorCommand);
 	}
 	
 	public class OnCustomerCreatedCommand extends ViewCommand<SignInView> {
 		public OnCustomerCreatedCommand() {
-			super("onCustomerCreated", d.c.a.o.d.a_2.class);
+			super("onCustomerCreated", AddToEndSingleStrategy.class);
 		}
 		
 		@Override
@@ -187,7 +164,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 	
 	public class OnCustomerSmsCodeSuccessCommand extends ViewCommand<SignInView> {
 		public OnCustomerSmsCodeSuccessCommand() {
-			super("onCustomerSmsCodeSuccess", d.c.a.o.d.a_2.class);
+			super("onCustomerSmsCodeSuccess", AddToEndSingleStrategy.class);
 		}
 		
 		@Override
@@ -198,7 +175,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 	
 	public class SendingSmsCodeFailedCommand extends ViewCommand<SignInView> {
 		public SendingSmsCodeFailedCommand() {
-			super("sendingSmsCodeFailed", d.c.a.o.d.a_2.class);
+			super("sendingSmsCodeFailed", AddToEndSingleStrategy.class);
 		}
 		
 		@Override
@@ -211,7 +188,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 		public final boolean show;
 		
 		public ShowCodeConfirmErrorCommand(boolean show) {
-			super("showCodeConfirmError", d.c.a.o.d.a_2.class);
+			super("showCodeConfirmError", AddToEndSingleStrategy.class);
 			this.show = show;
 		}
 		
@@ -225,7 +202,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 		public final int errorRes;
 		
 		public ShowPhoneErrCommand(int errorRes) {
-			super("showPhoneErr", d.c.a.o.d.a_2.class);
+			super("showPhoneErr", AddToEndSingleStrategy.class);
 			this.errorRes = errorRes;
 		}
 		
@@ -237,7 +214,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 	
 	public class ShowResendSmsButtonCommand extends ViewCommand<SignInView> {
 		public ShowResendSmsButtonCommand() {
-			super("showResendSmsButton", d.c.a.o.d.a_2.class);
+			super("showResendSmsButton", AddToEndSingleStrategy.class);
 		}
 		
 		@Override
@@ -250,7 +227,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 		public final int timeLeftInSeconds;
 		
 		public UpdateTimeLeftToEnableResendSmsButtonCommand(int timeLeftInSeconds) {
-			super("updateTimeLeftToEnableResendSmsButton", d.c.a.o.d.a_2.class);
+			super("updateTimeLeftToEnableResendSmsButton", AddToEndSingleStrategy.class);
 			this.timeLeftInSeconds = timeLeftInSeconds;
 		}
 		
@@ -264,7 +241,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 		public final boolean show;
 		
 		public ShowLoadingIndicatorCommand(boolean show) {
-			super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+			super("showLoadingIndicator", AddToEndSingleStrategy.class);
 			this.show = show;
 		}
 		
@@ -278,7 +255,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 		public final boolean show;
 		
 		public ShowNotFoundViewCommand(boolean show) {
-			super("showNotFoundView", d.c.a.o.d.a_2.class);
+			super("showNotFoundView", AddToEndSingleStrategy.class);
 			this.show = show;
 		}
 		
@@ -292,7 +269,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 		public final int message;
 		
 		public ShowRequestResponseMessageCommand(int message) {
-			super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+			super("showRequestResponseMessage", AddToEndSingleStrategy.class);
 			this.message = message;
 		}
 		
@@ -306,7 +283,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 		public final int errorRes;
 		
 		public ShowRequestUnknownError1Command(int errorRes) {
-			super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+			super("showRequestUnknownError", AddToEndSingleStrategy.class);
 			this.errorRes = errorRes;
 		}
 		
@@ -320,7 +297,7 @@ public class SignInView$$State extends MvpViewState<SignInView>
 		public final String error;
 		
 		public ShowRequestUnknownErrorCommand(String error) {
-			super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+			super("showRequestUnknownError", AddToEndSingleStrategy.class);
 			this.error = error;
 		}
 		

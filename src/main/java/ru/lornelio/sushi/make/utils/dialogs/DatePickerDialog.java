@@ -3,13 +3,13 @@ package ru.lornelio.sushi.make.utils.dialogs;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import b.b.h.d_2;
-import b.l.a.e_2;
+import androidx.appcompat.view.ContextThemeWrapper;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.Calendar;
 import java.util.Date;
 
-public class DatePickerDialog extends e_2 {
+public class DatePickerDialog extends DialogFragment {
         private Date initialDate;
 private Callback callback;
 
@@ -45,7 +45,7 @@ final Calendar calendar = Calendar.getInstance();
         }
 
         // The Holo Light dialog theme is applied around the activity for the picker's look.
-        android.app.DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(new d_2(getActivity(),
+        android.app.DatePickerDialog datePickerDialog = new android.app.DatePickerDialog(new ContextThemeWrapper(getActivity(),
         android.R.style.Theme_Holo_Light_Dialog), (view, year, monthOfYear, dayOfMonth) -> {
         // The callback is not saved with the arguments; after recreation it is null until set
         // again, and picks are dropped.

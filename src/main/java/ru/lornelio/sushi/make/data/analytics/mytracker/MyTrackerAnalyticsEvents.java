@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ru.lornelio.sushi.make.data.analytics.CommonEvents;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.information.City;
 import ru.lornelio.sushi.make.data.params.complete_order.OrderItem;
@@ -86,5 +87,9 @@ public class MyTrackerAnalyticsEvents {
         }
 
         return eventValue;
+    }
+
+    public static Map<String, Object> ordersHistory(City city){
+        return new HashMap<String, Object>(CommonEvents.ordersHistory(city));
     }
 }

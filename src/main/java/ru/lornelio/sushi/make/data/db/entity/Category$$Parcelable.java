@@ -5,20 +5,20 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class Category$$Parcelable
-    implements Parcelable, x2<Category>
+    implements Parcelable, ParcelWrapper<Category>
 {
 
     public static final Parcelable.Creator<Category$$Parcelable> CREATOR = (Parcelable.Creator)new Parcelable.Creator<Category$$Parcelable>() {
 
         public Category$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Category$$Parcelable(Category$$Parcelable.read(parcel, new a_2()));
+            return new Category$$Parcelable(Category$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Category$$Parcelable[] newArray(int i)
@@ -37,22 +37,22 @@ public class Category$$Parcelable
      * Fields must be read in exactly the order write() emits them, or every later value is
      * shifted.
      */
-    public static Category read(Parcel parcel, a_2 identityMap)
+    public static Category read(Parcel parcel, IdentityCollection identityMap)
     {
         int identity = parcel.readInt();
         // The identity int comes first, so a repeated instance carries no field data after it.
-        if (identityMap.a(identity))
+        if (identityMap.containsKey(identity))
         {
             // Instance was already read; a pending entry means it is still under construction
-            if (identityMap.d(identity))
+            if (identityMap.isReserved(identity))
             {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else
             {
-                return (Category)identityMap.b(identity);
+                return (Category)identityMap.get(identity);
             }
         }
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         String id = parcel.readString();
         String additionalInfo = parcel.readString();
         String code = parcel.readString();
@@ -106,25 +106,24 @@ public class Category$$Parcelable
         Category category = new Category(id, additionalInfo, code, description, name, tags, isIncludedInMenu, order, parentGroup, imageLinks);
         // The map receives the instance twice: once with the reservation taken before the fields,
         // once with the identity from the stream.
-        identityMap.f(reservation, category);
-        identityMap.f(identity, category);
+        identityMap.put(reservation, category);
+        identityMap.put(identity, category);
         return category;
     }
 
-    public static void write(Category category, Parcel parcel, int i, a_2 identityMap)
+    public static void write(Category category, Parcel parcel, int i, IdentityCollection identityMap)
     {
         // When the lookup gives anything but -1, only that index is written and the fields are
         // skipped.
-        int j = identityMap.c(category);
+        int j = identityMap.getKey(category);
         if (j != -1)
         {
             parcel.writeInt(j);
             return;
         }
-        identityMap.b.add(category);
         // The index written is this instance's position in the list just after adding it, e.g. 0
         // for the first.
-        parcel.writeInt(identityMap.b.size() - 1);
+        parcel.writeInt(identityMap.put(category));
         parcel.writeString(category.id);
         parcel.writeString(category.additionalInfo);
         parcel.writeString(category.code);
@@ -192,7 +191,7 @@ public class Category$$Parcelable
     public void writeToParcel(Parcel parcel, int i)
     {
         // A new map is used per call, so instances are shared only within one parcel write.
-        write(category, parcel, i, new a_2());
+        write(category, parcel, i, new IdentityCollection());
     }
 
 }

@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.data.db.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.l.r8;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Map.Entry;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -30,18 +30,18 @@ import ru.lornelio.sushi.make.data.models.menu.price.OldPrice$$Parcelable;
  * markers. Adding, removing or reordering a field on one side only shifts every later read.
  */
 public class Product$$Parcelable
-    implements Parcelable, x2<Product>
+    implements Parcelable, ParcelWrapper<Product>
 {
 
     /**
-     * Every createFromParcel starts with a fresh a_2, so identity numbers only relate objects
+     * Every createFromParcel starts with a fresh IdentityCollection, so identity numbers only relate objects
      * inside one parcel.
      */
     public static final Creator<Product$$Parcelable> CREATOR = new Creator<Product$$Parcelable>() {
 
 
         public Product$$Parcelable createFromParcel(Parcel parcel) {
-            return new Product$$Parcelable(Product$$Parcelable.read(parcel, new a_2()));
+            return new Product$$Parcelable(Product$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Product$$Parcelable[] newArray(int size) {
@@ -67,14 +67,14 @@ public class Product$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        // Fresh a_2 per write, so a product repeated within one write is emitted once.
-        write(product$$0, parcel, flags, new a_2());
+        // Fresh IdentityCollection per write, so a product repeated within one write is emitted once.
+        write(product$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Product product, Parcel parcel, int flags, a_2 identityMap) {
+    public static void write(Product product, Parcel parcel, int flags, IdentityCollection identityMap) {
         // The first int is either a back-reference to an instance already written in this parcel
         // or the index of this new one.
-        int identity = identityMap.c(product);
+        int identity = identityMap.getKey(product);
         if (identity != -1) {
             // Already written: only its identity reference goes to the parcel
             parcel.writeInt(identity);
@@ -82,8 +82,7 @@ public class Product$$Parcelable
         } else {
             // New indices equal the count before adding, so they run 0, 1, 2 in write order. read
             // has to register instances in that same order.
-            parcel.writeInt(identityMap.b.size());
-            identityMap.b.add(product);
+            parcel.writeInt(identityMap.put(product));
         }
         // Nullable boxed values are written as -1 for null, otherwise 1 followed by the value.
         // read treats any negative marker as null.
@@ -186,7 +185,7 @@ public class Product$$Parcelable
         parcel.writeString(product.id);
         // The private field is named by string here and in read, so a rename in Product must be
         // matched in both places.
-        parcel.writeInt((((Boolean) r8.d(Product.class, (Object)product, "selected") ).booleanValue() )  ? 1 : 0);
+        parcel.writeInt((((Boolean) InjectionUtil.getField(boolean.class, Product.class, (Object)product, "selected") ).booleanValue() )  ? 1 : 0);
         if (product.order == null) {
             parcel.writeInt(-1);
         } else {
@@ -266,7 +265,7 @@ public class Product$$Parcelable
                 parcel.writeString((String)tagIterator.next());
             }
         }
-        parcel.writeInt((((Boolean) r8.d(Product.class, (Object)product, "isInFavorites") ).booleanValue() )  ? 1 : 0);
+        parcel.writeInt((((Boolean) InjectionUtil.getField(boolean.class, Product.class, (Object)product, "isInFavorites") ).booleanValue() )  ? 1 : 0);
         if (product.energyFullAmount == null) {
             parcel.writeInt(-1);
         } else {
@@ -294,21 +293,21 @@ public class Product$$Parcelable
      * Mirror of write: each readInt, readDouble and readString matches one write call in the same
      * position.
      */
-    public static Product read(Parcel parcel, a_2 identityMap) {
+    public static Product read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // A known identity returns the earlier instance without reading any fields, mirroring
         // write's back-reference.
-        if (identityMap.a(identity)) {
-            if (identityMap.d(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Product)identityMap.b(identity);
+            return (Product)identityMap.get(identity);
         }
         // The empty product is registered before any nested read. A back-reference to it from
         // SizePrice or modifier data can then resolve to this instance.
-        int reservation = identityMap.g();
+        int reservation = identityMap.reserve();
         Product product = new Product();
-        identityMap.f(reservation, product);
+        identityMap.put(reservation, product);
         Double fatFullAmount;
         List<SizePrice> sizePrices;
         Double carbohydrateAmount;
@@ -427,7 +426,7 @@ public class Product$$Parcelable
         } else {
             selected = false;
         }
-        r8.h(Product.class, (Object) product, "selected", Boolean.valueOf(selected));
+        InjectionUtil.setField(Product.class, (Object) product, "selected", Boolean.valueOf(selected));
         if (parcel.readInt() < 0) {
             order = null;
         } else {
@@ -535,7 +534,7 @@ public class Product$$Parcelable
         } else {
             readFlag = false;
         }
-        r8.h(Product.class, (Object) product, "isInFavorites", Boolean.valueOf(readFlag));
+        InjectionUtil.setField(Product.class, (Object) product, "isInFavorites", Boolean.valueOf(readFlag));
         if (parcel.readInt() < 0) {
             energyFullAmount = null;
         } else {
@@ -561,7 +560,7 @@ public class Product$$Parcelable
         product.isIncludedInMenu = isIncludedInMenu;
         product.chiefGiftPriceRangePoint = parcel.readInt();
         // The finished product is stored again under the identity read at the start.
-        identityMap.f(identity, product);
+        identityMap.put(identity, product);
         return product;
     }
 

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.basket;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,7 +12,7 @@ import org.parceler.ParcelerRuntimeException;
  * Parcelable wrapper for PaymentTypeItem. Read must take values in exactly the order write
  * produces them: code, is_active, isDeleted, name, iikoid, comment, id.
  */
-public class PaymentTypeItem$$Parcelable implements Parcelable, x2<PaymentTypeItem> {
+public class PaymentTypeItem$$Parcelable implements Parcelable, ParcelWrapper<PaymentTypeItem> {
   private PaymentTypeItem paymentTypeItem$$0;
 
   public PaymentTypeItem$$Parcelable(PaymentTypeItem paymentTypeItem$$0) {
@@ -26,18 +26,17 @@ public class PaymentTypeItem$$Parcelable implements Parcelable, x2<PaymentTypeIt
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    // A new a_2 is made for each top-level write, so indexes restart at 0 in every parcel.
-    PaymentTypeItem$$Parcelable.write(paymentTypeItem$$0, parcel$$0, flags, new a_2());
+    // A new IdentityCollection is made for each top-level write, so indexes restart at 0 in every parcel.
+    PaymentTypeItem$$Parcelable.write(paymentTypeItem$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(PaymentTypeItem paymentTypeItem$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(paymentTypeItem$$1);
-    // When c returns anything but -1, only that index is written and no fields follow.
+  public static void write(PaymentTypeItem paymentTypeItem$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(paymentTypeItem$$1);
+    // When getKey returns anything but -1, only that index is written and no fields follow.
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identityMap$$0.b.add(paymentTypeItem$$1);
-      parcel$$1.writeInt(identityMap$$0.b.size() - 1);
+      parcel$$1.writeInt(identityMap$$0.put(paymentTypeItem$$1));
       parcel$$1.writeString(paymentTypeItem$$1.code);
       // A nullable Boolean is written as -1 for null, or as 1 followed by 1 or 0.
       if (paymentTypeItem$$1.is_active == null) {
@@ -67,8 +66,8 @@ public class PaymentTypeItem$$Parcelable implements Parcelable, x2<PaymentTypeIt
   public static final Parcelable.Creator<PaymentTypeItem$$Parcelable> CREATOR = new Parcelable.Creator<PaymentTypeItem$$Parcelable>() {
     @Override
     public PaymentTypeItem$$Parcelable createFromParcel(Parcel parcel$$35) {
-      // A new a_2 is made for each top-level read, matching the fresh one used on write.
-      return new PaymentTypeItem$$Parcelable(PaymentTypeItem$$Parcelable.read(parcel$$35, new a_2()));
+      // A new IdentityCollection is made for each top-level read, matching the fresh one used on write.
+      return new PaymentTypeItem$$Parcelable(PaymentTypeItem$$Parcelable.read(parcel$$35, new IdentityCollection()));
     }
 
     @Override
@@ -77,21 +76,21 @@ public class PaymentTypeItem$$Parcelable implements Parcelable, x2<PaymentTypeIt
     }
   };
 
-  public static PaymentTypeItem read(Parcel parcel$$36, a_2 identityMap$$1) {
+  public static PaymentTypeItem read(Parcel parcel$$36, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$36.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (PaymentTypeItem) identityMap$$1.b(identity$$1);
+      return (PaymentTypeItem) identityMap$$1.get(identity$$1);
     }
-    int nullify$$0 = identityMap$$1.g();
+    int nullify$$0 = identityMap$$1.reserve();
     PaymentTypeItem paymentTypeItem$$2;
     String string$$5 = parcel$$36.readString();
     // code goes through the constructor. Every other field is assigned after it.
     paymentTypeItem$$2 = new PaymentTypeItem(string$$5);
     // Registered under nullify$$0 right after construction, before the remaining fields are read.
-    identityMap$$1.f(nullify$$0, paymentTypeItem$$2);
+    identityMap$$1.put(nullify$$0, paymentTypeItem$$2);
     int int$$2 = parcel$$36.readInt();
     // Any negative marker gives null. Otherwise only a stored 1 reads as true.
     paymentTypeItem$$2.is_active = int$$2 < 0 ? null : Boolean.valueOf(parcel$$36.readInt() == 1);
@@ -106,7 +105,7 @@ public class PaymentTypeItem$$Parcelable implements Parcelable, x2<PaymentTypeIt
     String string$$12 = parcel$$36.readString();
     paymentTypeItem$$2.id = string$$12;
     // Registered under the index read from the parcel only once all fields are filled.
-    identityMap$$1.f(identity$$1, paymentTypeItem$$2);
+    identityMap$$1.put(identity$$1, paymentTypeItem$$2);
     return paymentTypeItem$$2;
   }
 }

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.IdentityRepository;
-import k.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -30,23 +30,22 @@ public class BonusUser$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(bonusUser$$0, parcel, flags, new IdentityRepository());
+        write(bonusUser$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(BonusUser bonususer, Parcel parcel, int flags, IdentityRepository identityrepository)
+    public static void write(BonusUser bonususer, Parcel parcel, int flags, IdentityCollection identityrepository)
     {
         // A result other than -1 means this object is already in the parcel, so only its index
         // goes out.
-        int identity = identityrepository.getId(bonususer);
+        int identity = identityrepository.getKey(bonususer);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            identityrepository.instances.add(bonususer);
             // A new object's index is its position in the list: the first one written is 0, the
             // next 1.
-            parcel.writeInt(identityrepository.instances.size() - 1);
+            parcel.writeInt(identityrepository.put(bonususer));
             // -1 marks a null value
             if(bonususer.bonus == null)
             {
@@ -69,7 +68,7 @@ public class BonusUser$$Parcelable
 
         public BonusUser$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new BonusUser$$Parcelable(BonusUser$$Parcelable.read(parcel, new IdentityRepository()));
+            return new BonusUser$$Parcelable(BonusUser$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public BonusUser$$Parcelable[] newArray(int size)
@@ -80,25 +79,25 @@ public class BonusUser$$Parcelable
     }
 ;
 
-    public static BonusUser read(Parcel parcel, IdentityRepository identityrepository)
+    public static BonusUser read(Parcel parcel, IdentityCollection identityrepository)
     {
         int identity = parcel.readInt();
-        if(identityrepository.containsId(identity))
+        if(identityrepository.containsKey(identity))
         {
-            if(identityrepository.isInLoop(identity))
+            if(identityrepository.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (BonusUser)identityrepository.getInstance(identity);
+                return (BonusUser)identityrepository.get(identity);
         }
         // Registered under a reserved id before any field is read; the loop check above depends on
         // that registration.
-        int reservedIdentity = identityrepository.reserveId();
+        int reservedIdentity = identityrepository.reserve();
         BonusUser bonususer = new BonusUser();
-        identityrepository.putInstance(reservedIdentity, bonususer);
+        identityrepository.put(reservedIdentity, bonususer);
         bonususer.bonus = parcel.readInt() >= 0 ? Double.valueOf(parcel.readDouble()) : null;
         bonususer.referall = parcel.readString();
         // Then stored under the parcel's index so later back-references return this same object.
-        identityrepository.putInstance(identity, bonususer);
+        identityrepository.put(identity, bonususer);
         return bonususer;
     }
 }

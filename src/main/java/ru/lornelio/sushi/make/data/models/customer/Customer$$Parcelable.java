@@ -3,13 +3,13 @@ package ru.lornelio.sushi.make.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.l.FieldAccessor;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k.b.IdentityRepository;
-import k.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -36,21 +36,20 @@ public class Customer$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(customer$$0, parcel, flags, new IdentityRepository());
+        write(customer$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Customer customer, Parcel parcel, int flags, IdentityRepository identityrepository)
+    public static void write(Customer customer, Parcel parcel, int flags, IdentityCollection identityrepository)
     {
         // A result other than -1 means this customer is already in the parcel; only its index is
         // written.
-        int identity = identityrepository.getId(customer);
+        int identity = identityrepository.getKey(customer);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            identityrepository.instances.add(customer);
-            parcel.writeInt(identityrepository.instances.size() - 1);
+            parcel.writeInt(identityrepository.put(customer));
             parcel.writeString(customer.birthday);
             parcel.writeString(customer.referrerId);
             // Nullable Booleans take two ints: -1 for null, or 1 followed by 1 or 0 for the value.
@@ -69,7 +68,7 @@ public class Customer$$Parcelable
                 parcel.writeInt(customer.sex.booleanValue() ? 1 : 0);
             }
             // private fields are accessed reflectively
-            parcel.writeString((String)FieldAccessor.getField(Customer.class, customer, "phone"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, Customer.class, customer, "phone"));
             parcel.writeString(customer.surname);
             // Lists are written as a size and then each element. -1 stands for a null list, so an
             // empty list (size 0) reads back as empty, not null.
@@ -88,16 +87,16 @@ public class Customer$$Parcelable
             }
             parcel.writeString(customer.name);
             // Same presence flag scheme as the Booleans: -1 for null, else 1 then the int value.
-            if((Integer)FieldAccessor.getField(Customer.class, customer, "iikoCardOrdersSum") == null)
+            if((Integer)InjectionUtil.getField(Integer.class, Customer.class, customer, "iikoCardOrdersSum") == null)
             {
                 parcel.writeInt(-1);
             } else
             {
                 parcel.writeInt(1);
-                parcel.writeInt(((Integer)FieldAccessor.getField(Customer.class, customer, "iikoCardOrdersSum")).intValue());
+                parcel.writeInt(((Integer)InjectionUtil.getField(Integer.class, Customer.class, customer, "iikoCardOrdersSum")).intValue());
             }
-            parcel.writeString((String)FieldAccessor.getField(Customer.class, customer, "iikoid"));
-            parcel.writeString((String)FieldAccessor.getField(Customer.class, customer, "id"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, Customer.class, customer, "iikoid"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, Customer.class, customer, "id"));
             if(customer.categories == null)
             {
                 parcel.writeInt(-1);
@@ -122,7 +121,7 @@ public class Customer$$Parcelable
 
         public Customer$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Customer$$Parcelable(Customer$$Parcelable.read(parcel, new IdentityRepository()));
+            return new Customer$$Parcelable(Customer$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Customer$$Parcelable[] newArray(int size)
@@ -133,28 +132,28 @@ public class Customer$$Parcelable
     }
 ;
 
-    public static Customer read(Parcel parcel, IdentityRepository identityrepository)
+    public static Customer read(Parcel parcel, IdentityCollection identityrepository)
     {
         int identity = parcel.readInt();
-        if(identityrepository.containsId(identity))
+        if(identityrepository.containsKey(identity))
         {
-            if(identityrepository.isInLoop(identity))
+            if(identityrepository.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Customer)identityrepository.getInstance(identity);
+                return (Customer)identityrepository.get(identity);
         }
         // Registered under a reserved id before any field is read; the loop check above depends on
         // that registration.
-        int reservedIdentity = identityrepository.reserveId();
+        int reservedIdentity = identityrepository.reserve();
         Customer customer = new Customer();
-        identityrepository.putInstance(reservedIdentity, customer);
+        identityrepository.put(reservedIdentity, customer);
         customer.birthday = parcel.readString();
         customer.referrerId = parcel.readString();
         // The readInt in the condition runs first and consumes the presence flag. The value int is
         // read only when the flag is non-negative.
         customer.shouldReceivePromoActionsInfo = parcel.readInt() >= 0 ? Boolean.valueOf(parcel.readInt() == 1) : null;
         customer.sex = parcel.readInt() >= 0 ? Boolean.valueOf(parcel.readInt() == 1) : null;
-        FieldAccessor.setField(Customer.class, customer, "phone", parcel.readString());
+        InjectionUtil.setField(Customer.class, customer, "phone", parcel.readString());
         customer.surname = parcel.readString();
         int walletBalancesSize = parcel.readInt();
         ArrayList arraylist;
@@ -171,9 +170,9 @@ public class Customer$$Parcelable
         customer.walletBalances = arraylist;
         customer.name = parcel.readString();
         Integer integer = parcel.readInt() >= 0 ? Integer.valueOf(parcel.readInt()) : null;
-        FieldAccessor.setField(Customer.class, customer, "iikoCardOrdersSum", integer);
-        FieldAccessor.setField(Customer.class, customer, "iikoid", parcel.readString());
-        FieldAccessor.setField(Customer.class, customer, "id", parcel.readString());
+        InjectionUtil.setField(Customer.class, customer, "iikoCardOrdersSum", integer);
+        InjectionUtil.setField(Customer.class, customer, "iikoid", parcel.readString());
+        InjectionUtil.setField(Customer.class, customer, "id", parcel.readString());
         int categoriesSize = parcel.readInt();
         ArrayList arraylist1;
         if(categoriesSize < 0)
@@ -190,7 +189,7 @@ public class Customer$$Parcelable
         customer.email = parcel.readString();
         // Stored under the parcel's index last, so later references to that index resolve to this
         // object.
-        identityrepository.putInstance(identity, customer);
+        identityrepository.put(identity, customer);
         return customer;
     }
 }

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.IdentityRepository;
-import k.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -29,21 +29,20 @@ public class GenderItem$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(genderItem$$0, parcel, flags, new IdentityRepository());
+        write(genderItem$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(GenderItem genderitem, Parcel parcel, int flags, IdentityRepository identityrepository)
+    public static void write(GenderItem genderitem, Parcel parcel, int flags, IdentityCollection identityrepository)
     {
         // A result other than -1 means the item is already in the parcel, so only its index is
         // written.
-        int identity = identityrepository.getId(genderitem);
+        int identity = identityrepository.getKey(genderitem);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            identityrepository.instances.add(genderitem);
-            parcel.writeInt(identityrepository.instances.size() - 1);
+            parcel.writeInt(identityrepository.put(genderitem));
             parcel.writeInt(genderitem.id);
             parcel.writeString(genderitem.title);
         }
@@ -58,7 +57,7 @@ public class GenderItem$$Parcelable
 
         public GenderItem$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new GenderItem$$Parcelable(GenderItem$$Parcelable.read(parcel, new IdentityRepository()));
+            return new GenderItem$$Parcelable(GenderItem$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public GenderItem$$Parcelable[] newArray(int size)
@@ -69,24 +68,24 @@ public class GenderItem$$Parcelable
     }
 ;
 
-    public static GenderItem read(Parcel parcel, IdentityRepository identityrepository)
+    public static GenderItem read(Parcel parcel, IdentityCollection identityrepository)
     {
         int identity = parcel.readInt();
-        if(identityrepository.containsId(identity))
+        if(identityrepository.containsKey(identity))
         {
-            if(identityrepository.isInLoop(identity))
+            if(identityrepository.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (GenderItem)identityrepository.getInstance(identity);
+                return (GenderItem)identityrepository.get(identity);
         }
-        int reservedIdentity = identityrepository.reserveId();
+        int reservedIdentity = identityrepository.reserve();
         // id and title are read as constructor arguments in the order they were written. The item
         // is registered only after construction.
         GenderItem genderitem = new GenderItem(parcel.readInt(), parcel.readString());
-        identityrepository.putInstance(reservedIdentity, genderitem);
+        identityrepository.put(reservedIdentity, genderitem);
         // The same object is stored under both the reserved id and the parcel's index, so later
         // back-references return it.
-        identityrepository.putInstance(identity, genderitem);
+        identityrepository.put(identity, genderitem);
         return genderitem;
     }
 }

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.IdentityRepository;
-import k.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -30,21 +30,20 @@ public class UserCategory$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(userCategory$$0, parcel, flags, new IdentityRepository());
+        write(userCategory$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(UserCategory usercategory, Parcel parcel, int flags, IdentityRepository identityrepository)
+    public static void write(UserCategory usercategory, Parcel parcel, int flags, IdentityCollection identityrepository)
     {
         // A result other than -1 means this category is already in the parcel, for example when it
         // is listed twice; only its index is written.
-        int identity = identityrepository.getId(usercategory);
+        int identity = identityrepository.getKey(usercategory);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            identityrepository.instances.add(usercategory);
-            parcel.writeInt(identityrepository.instances.size() - 1);
+            parcel.writeInt(identityrepository.put(usercategory));
             parcel.writeString(usercategory.name);
             parcel.writeString(usercategory.id);
             // isActive takes two ints: -1 for null, or 1 followed by 1 for true and 0 for false.
@@ -68,7 +67,7 @@ public class UserCategory$$Parcelable
 
         public UserCategory$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new UserCategory$$Parcelable(UserCategory$$Parcelable.read(parcel, new IdentityRepository()));
+            return new UserCategory$$Parcelable(UserCategory$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public UserCategory$$Parcelable[] newArray(int size)
@@ -79,27 +78,27 @@ public class UserCategory$$Parcelable
     }
 ;
 
-    public static UserCategory read(Parcel parcel, IdentityRepository identityrepository)
+    public static UserCategory read(Parcel parcel, IdentityCollection identityrepository)
     {
         int identity = parcel.readInt();
-        if(identityrepository.containsId(identity))
+        if(identityrepository.containsKey(identity))
         {
-            if(identityrepository.isInLoop(identity))
+            if(identityrepository.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (UserCategory)identityrepository.getInstance(identity);
+                return (UserCategory)identityrepository.get(identity);
         }
-        int reservedIdentity = identityrepository.reserveId();
+        int reservedIdentity = identityrepository.reserve();
         UserCategory usercategory = new UserCategory();
         // Registered under a reserved id before any field is read; the loop check above depends on
         // that registration.
-        identityrepository.putInstance(reservedIdentity, usercategory);
+        identityrepository.put(reservedIdentity, usercategory);
         usercategory.name = parcel.readString();
         usercategory.id = parcel.readString();
         // The flag is read first, and any non-negative flag means a value int follows. Any value
         // other than 1 becomes false.
         usercategory.isActive = parcel.readInt() >= 0 ? Boolean.valueOf(parcel.readInt() == 1) : null;
-        identityrepository.putInstance(identity, usercategory);
+        identityrepository.put(identity, usercategory);
         return usercategory;
     }
 }

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.IdentityRepository;
-import k.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -30,23 +30,22 @@ public class Wallet$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(wallet$$0, parcel, flags, new IdentityRepository());
+        write(wallet$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(Wallet wallet, Parcel parcel, int flags, IdentityRepository identityrepository)
+    public static void write(Wallet wallet, Parcel parcel, int flags, IdentityCollection identityrepository)
     {
         // A result other than -1 means this wallet is already in the parcel, for example when two
         // balances share it; only its index is written.
-        int identity = identityrepository.getId(wallet);
+        int identity = identityrepository.getKey(wallet);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            identityrepository.instances.add(wallet);
             // The index is the list position after adding, so the first new object in a parcel
             // gets 0.
-            parcel.writeInt(identityrepository.instances.size() - 1);
+            parcel.writeInt(identityrepository.put(wallet));
             parcel.writeString(wallet.programType);
             parcel.writeString(wallet.name);
             parcel.writeString(wallet.id);
@@ -63,7 +62,7 @@ public class Wallet$$Parcelable
 
         public Wallet$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new Wallet$$Parcelable(Wallet$$Parcelable.read(parcel, new IdentityRepository()));
+            return new Wallet$$Parcelable(Wallet$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Wallet$$Parcelable[] newArray(int size)
@@ -74,26 +73,26 @@ public class Wallet$$Parcelable
     }
 ;
 
-    public static Wallet read(Parcel parcel, IdentityRepository identityrepository)
+    public static Wallet read(Parcel parcel, IdentityCollection identityrepository)
     {
         int identity = parcel.readInt();
-        if(identityrepository.containsId(identity))
+        if(identityrepository.containsKey(identity))
         {
-            if(identityrepository.isInLoop(identity))
+            if(identityrepository.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Wallet)identityrepository.getInstance(identity);
+                return (Wallet)identityrepository.get(identity);
         }
-        int reservedIdentity = identityrepository.reserveId();
+        int reservedIdentity = identityrepository.reserve();
         Wallet wallet = new Wallet();
         // Registered under a reserved id before the strings are read, and again under the parcel's
         // index at the end.
-        identityrepository.putInstance(reservedIdentity, wallet);
+        identityrepository.put(reservedIdentity, wallet);
         wallet.programType = parcel.readString();
         wallet.name = parcel.readString();
         wallet.id = parcel.readString();
         wallet.type = parcel.readString();
-        identityrepository.putInstance(identity, wallet);
+        identityrepository.put(identity, wallet);
         return wallet;
     }
 }

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.IdentityRepository;
-import k.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -29,21 +29,20 @@ public class WalletBalance$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags)
     {
-        write(walletBalance$$0, parcel, flags, new IdentityRepository());
+        write(walletBalance$$0, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(WalletBalance walletbalance, Parcel parcel, int flags, IdentityRepository identityrepository)
+    public static void write(WalletBalance walletbalance, Parcel parcel, int flags, IdentityCollection identityrepository)
     {
         // A result other than -1 means this balance is already in the parcel; only its index is
         // written.
-        int identity = identityrepository.getId(walletbalance);
+        int identity = identityrepository.getKey(walletbalance);
         if(identity != -1)
         {
             parcel.writeInt(identity);
         } else
         {
-            identityrepository.instances.add(walletbalance);
-            parcel.writeInt(identityrepository.instances.size() - 1);
+            parcel.writeInt(identityrepository.put(walletbalance));
             // The wallet is written with the same repository, so a wallet shared by several
             // balances appears once and then by index.
             Wallet$$Parcelable.write(walletbalance.wallet, parcel, flags, identityrepository);
@@ -68,7 +67,7 @@ public class WalletBalance$$Parcelable
 
         public WalletBalance$$Parcelable createFromParcel(Parcel parcel)
         {
-            return new WalletBalance$$Parcelable(WalletBalance$$Parcelable.read(parcel, new IdentityRepository()));
+            return new WalletBalance$$Parcelable(WalletBalance$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public WalletBalance$$Parcelable[] newArray(int size)
@@ -79,25 +78,25 @@ public class WalletBalance$$Parcelable
     }
 ;
 
-    public static WalletBalance read(Parcel parcel, IdentityRepository identityrepository)
+    public static WalletBalance read(Parcel parcel, IdentityCollection identityrepository)
     {
         int identity = parcel.readInt();
-        if(identityrepository.containsId(identity))
+        if(identityrepository.containsKey(identity))
         {
-            if(identityrepository.isInLoop(identity))
+            if(identityrepository.isReserved(identity))
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (WalletBalance)identityrepository.getInstance(identity);
+                return (WalletBalance)identityrepository.get(identity);
         }
-        int reservedIdentity = identityrepository.reserveId();
+        int reservedIdentity = identityrepository.reserve();
         WalletBalance walletbalance = new WalletBalance();
         // Registered under a reserved id before the nested wallet is read; the loop check above
         // depends on that registration.
-        identityrepository.putInstance(reservedIdentity, walletbalance);
+        identityrepository.put(reservedIdentity, walletbalance);
         walletbalance.wallet = Wallet$$Parcelable.read(parcel, identityrepository);
         walletbalance.balance = parcel.readInt() >= 0 ? Double.valueOf(parcel.readDouble()) : null;
         // Stored under the parcel's index so later back-references resolve to this object.
-        identityrepository.putInstance(identity, walletbalance);
+        identityrepository.put(identity, walletbalance);
         return walletbalance;
     }
 }

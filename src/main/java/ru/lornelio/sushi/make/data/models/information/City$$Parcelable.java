@@ -3,14 +3,14 @@ package ru.lornelio.sushi.make.data.models.information;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.l.FieldAccessor;
+import org.parceler.InjectionUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.b.ParcelIdentityMap;
-import k.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -23,7 +23,7 @@ public class City$$Parcelable
 
 
         public City$$Parcelable createFromParcel(Parcel parcel) {
-            return new City$$Parcelable(City$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new City$$Parcelable(City$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public City$$Parcelable[] newArray(int size) {
@@ -38,20 +38,19 @@ public class City$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        City$$Parcelable.write(city$$0, parcel, flags, new ParcelIdentityMap());
+        City$$Parcelable.write(city$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Writes an index first. An instance already in identityMap is written as that index alone;
      * otherwise it is appended and its fields follow.
      */
-    public static void write(City city$$2, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int index = identityMap.indexOf(city$$2) ;
+    public static void write(City city$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int index = identityMap.getKey(city$$2) ;
         if ((index != -1)) {
             parcel.writeInt(index);
         } else {
-            identityMap.values.add(city$$2);
-            parcel.writeInt(identityMap.values.size() - 1);
+            parcel.writeInt(identityMap.put(city$$2));
             // Field order here must match read() exactly: iikoid, name, organizationId, timezone,
             // forbidden_ids, id, selected.
             parcel.writeString(city$$2.iikoid);
@@ -75,7 +74,7 @@ public class City$$Parcelable
 
             parcel.writeString(city$$2.id);
             // "selected" is private, so it is read through reflection
-            parcel.writeInt((((Boolean) FieldAccessor.getField(City.class, city$$2, "selected")) ? 1 : 0));
+            parcel.writeInt((((Boolean) InjectionUtil.getField(boolean.class, City.class, city$$2, "selected")) ? 1 : 0));
 
         }
 
@@ -94,11 +93,11 @@ public class City$$Parcelable
      * Mirrors write(): a known identity returns the stored instance instead of reading fields
      * again.
      */
-    public static City read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static City read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         City city$$1 ;
-        if (identityMap.isKnown(identity)) {
-            if (identityMap.isLoop((identity))) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved((identity))) {
                 throw new ParcelerRuntimeException(("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             } else {
                 return (City) identityMap.get((identity));
@@ -130,7 +129,7 @@ public class City$$Parcelable
             city$$1.forbidden_ids = list$$6;
             city$$1.id = parcel.readString();
             // "selected" is private, so it is set through reflection
-            FieldAccessor.setField(City.class, city$$1, "selected", (parcel.readInt() == 1));
+            InjectionUtil.setField(City.class, city$$1, "selected", (parcel.readInt() == 1));
             identityMap.put((identity), (city$$1));
             return city$$1;
 

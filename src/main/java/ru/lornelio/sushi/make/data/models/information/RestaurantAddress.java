@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.data.models.information;
 
-import d.o.a.d.ExpandableGroup;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import java.util.List;
 

@@ -3,10 +3,10 @@ package ru.lornelio.sushi.make.data.models.information;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.l.FieldAccessor;
+import org.parceler.InjectionUtil;
 
-import k.b.ParcelIdentityMap;
-import k.b.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -19,7 +19,7 @@ public class Street$$Parcelable
 
 
         public Street$$Parcelable createFromParcel(Parcel parcel) {
-            return new Street$$Parcelable(Street$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new Street$$Parcelable(Street$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public Street$$Parcelable[] newArray(int size) {
@@ -34,32 +34,31 @@ public class Street$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Street$$Parcelable.write(street$$0, parcel, flags, new ParcelIdentityMap());
+        Street$$Parcelable.write(street$$0, parcel, flags, new IdentityCollection());
     }
 
     /**
      * Same identity scheme as City$$Parcelable: a repeated instance is written as its index only.
      */
-    public static void write(Street street$$2, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int index = identityMap.indexOf(street$$2);
+    public static void write(Street street$$2, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int index = identityMap.getKey(street$$2);
         if ((index != -1)) {
             parcel.writeInt(index);
         } else {
-            identityMap.values.add(street$$2);
-            parcel.writeInt(identityMap.values.size() - 1);
+            parcel.writeInt(identityMap.put(street$$2));
             // private fields are read through reflection
-            parcel.writeString((String) FieldAccessor.getField(Street.class, street$$2, "id"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, Street.class, street$$2, "id"));
             // isDeleted is written as -1 for null, else as 1 followed by the value. read() checks
             // this marker before reading the value.
-            if ((FieldAccessor.getField(Street.class, street$$2, "isDeleted") == null)) {
+            if ((InjectionUtil.getField(Integer.class, Street.class, street$$2, "isDeleted") == null)) {
                 parcel.writeInt(-1);
             } else {
                 parcel.writeInt(1);
-                parcel.writeInt((Integer) FieldAccessor.getField(Street.class, street$$2, "isDeleted"));
+                parcel.writeInt((Integer) InjectionUtil.getField(Integer.class, Street.class, street$$2, "isDeleted"));
             }
 
             // Order must match read(): id, isDeleted, name, iikoid, cityId.
-            parcel.writeString((String) FieldAccessor.getField(Street.class, street$$2, "name"));
+            parcel.writeString((String) InjectionUtil.getField(String.class, Street.class, street$$2, "name"));
             parcel.writeString(street$$2.iikoid);
             parcel.writeString(street$$2.cityId);
 
@@ -76,11 +75,11 @@ public class Street$$Parcelable
         return street$$0;
     }
 
-    public static Street read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static Street read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         Street street$$1 ;
-        if (identityMap.isKnown(identity)) {
-            if (identityMap.isLoop((identity))) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved((identity))) {
                 throw new ParcelerRuntimeException(("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."));
             } else {
                 return (Street) identityMap.get((identity));
@@ -93,8 +92,8 @@ public class Street$$Parcelable
             identityMap.put((reservation), (street$$1));
             // private fields are set through reflection
             Integer isDeleted = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
-            FieldAccessor.setField(Street.class, street$$1, "isDeleted", isDeleted);
-            FieldAccessor.setField(Street.class, street$$1, "name", parcel.readString());
+            InjectionUtil.setField(Street.class, street$$1, "isDeleted", isDeleted);
+            InjectionUtil.setField(Street.class, street$$1, "name", parcel.readString());
             street$$1.iikoid = parcel.readString();
             street$$1.cityId = parcel.readString();
             identityMap.put((identity), (street$$1));

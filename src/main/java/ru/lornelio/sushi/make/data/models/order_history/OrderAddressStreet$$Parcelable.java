@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.order_history;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * values in the same order, or every later value in the parcel shifts.
  */
 public class OrderAddressStreet$$Parcelable
-    implements Parcelable, x2<OrderAddressStreet>
+    implements Parcelable, ParcelWrapper<OrderAddressStreet>
 {
 
     private OrderAddressStreet orderAddressStreet$$0;
@@ -21,7 +21,7 @@ public class OrderAddressStreet$$Parcelable
 
 
         public OrderAddressStreet$$Parcelable createFromParcel(Parcel parcel$$4) {
-            return new OrderAddressStreet$$Parcelable(read(parcel$$4, new a_2()));
+            return new OrderAddressStreet$$Parcelable(read(parcel$$4, new IdentityCollection()));
         }
 
         public OrderAddressStreet$$Parcelable[] newArray(int size) {
@@ -40,20 +40,19 @@ public class OrderAddressStreet$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$1, int flags) {
-        write(orderAddressStreet$$0, parcel$$1, flags, new a_2());
+        write(orderAddressStreet$$0, parcel$$1, flags, new IdentityCollection());
     }
 
     /**
-     * Writes an identity int first. Name and id follow only in the branch where c gives -1;
+     * Writes an identity int first. Name and id follow only in the branch where getKey gives -1;
      * otherwise the identity is written alone.
      */
-    public static void write(OrderAddressStreet orderAddressStreet$$1, Parcel parcel$$2, int flags, a_2 warminburg$$1) {
-        int identity$$2 = warminburg$$1 .c(orderAddressStreet$$1);
+    public static void write(OrderAddressStreet orderAddressStreet$$1, Parcel parcel$$2, int flags, IdentityCollection warminburg$$1) {
+        int identity$$2 = warminburg$$1 .getKey(orderAddressStreet$$1);
         if (identity$$2 == -1) {
-            warminburg$$1 .b.add(orderAddressStreet$$1);
-            // The identity is this instance's index in b, so the first object added through a
-            // fresh a_2 gets 0.
-            identity$$2 = warminburg$$1 .b.size() - 1;
+            // The identity is this instance's index in values, so the first object added through a
+            // fresh IdentityCollection gets 0.
+            identity$$2 = warminburg$$1 .put(orderAddressStreet$$1);
             parcel$$2 .writeInt(identity$$2);
             parcel$$2 .writeString(orderAddressStreet$$1 .name);
             parcel$$2 .writeString(orderAddressStreet$$1 .id);
@@ -64,26 +63,26 @@ public class OrderAddressStreet$$Parcelable
 
     /**
      * Mirrors write: reads the identity first, then name and id in the order they were written.
-     * Those two are read only when a(identity) is false.
+     * Those two are read only when containsKey(identity) is false.
      */
-    public static OrderAddressStreet read(Parcel parcel$$3, a_2 warminburg$$0) {
+    public static OrderAddressStreet read(Parcel parcel$$3, IdentityCollection warminburg$$0) {
         int identity$$1 = parcel$$3 .readInt();
         OrderAddressStreet orderAddressStreet$$3;
-        if (warminburg$$0 .a(identity$$1)) {
-            if (warminburg$$0 .d(identity$$1)) {
+        if (warminburg$$0 .containsKey(identity$$1)) {
+            if (warminburg$$0 .isReserved(identity$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                orderAddressStreet$$3 = ((OrderAddressStreet) warminburg$$0 .b(identity$$1));
+                orderAddressStreet$$3 = ((OrderAddressStreet) warminburg$$0 .get(identity$$1));
             }
         } else {
-            // The empty instance is passed to f before its fields are read, and again under the
-            // parcel identity once filled. When d(identity) is true the read throws instead.
-            int key$$7 = warminburg$$0 .g();
+            // The empty instance is passed to put before its fields are read, and again under the
+            // parcel identity once filled. When isReserved(identity) is true the read throws instead.
+            int key$$7 = warminburg$$0 .reserve();
             orderAddressStreet$$3 = new OrderAddressStreet();
-            warminburg$$0 .f(key$$7, orderAddressStreet$$3);
+            warminburg$$0 .put(key$$7, orderAddressStreet$$3);
             orderAddressStreet$$3 .name = parcel$$3 .readString();
             orderAddressStreet$$3 .id= parcel$$3 .readString();
-            warminburg$$0 .f(identity$$1, orderAddressStreet$$3);
+            warminburg$$0 .put(identity$$1, orderAddressStreet$$3);
         }
         return orderAddressStreet$$3;
     }

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.stocks;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * the first mismatch is misread.
  */
 public class Banner$$Parcelable
-    implements Parcelable, x2<Banner>
+    implements Parcelable, ParcelWrapper<Banner>
 {
 
     private Banner banner$$0;
@@ -21,7 +21,7 @@ public class Banner$$Parcelable
 
 
         public Banner$$Parcelable createFromParcel(Parcel parcel$$7) {
-            return new Banner$$Parcelable(read(parcel$$7, new a_2()));
+            return new Banner$$Parcelable(read(parcel$$7, new IdentityCollection()));
         }
 
         public Banner$$Parcelable[] newArray(int size) {
@@ -40,21 +40,20 @@ public class Banner$$Parcelable
     }
 
     /**
-     * Each write starts with a new a_2, so nothing in b carries over from another parcel.
+     * Each write starts with a new IdentityCollection, so nothing in values carries over from another parcel.
      */
     public void writeToParcel(Parcel parcel$$5, int flags) {
-        write(banner$$0, parcel$$5, flags, new a_2());
+        write(banner$$0, parcel$$5, flags, new IdentityCollection());
     }
 
     /**
-     * Writes the identity, then the fields only when c gives -1. Any other result writes the
+     * Writes the identity, then the fields only when getKey gives -1. Any other result writes the
      * identity alone.
      */
-    public static void write(Banner banner$$1, Parcel parcel$$6, int flags, a_2 warminburg$$5) {
-        int identity$$6 = warminburg$$5 .c(banner$$1);
+    public static void write(Banner banner$$1, Parcel parcel$$6, int flags, IdentityCollection warminburg$$5) {
+        int identity$$6 = warminburg$$5 .getKey(banner$$1);
         if (identity$$6 == -1) {
-            warminburg$$5 .b.add(banner$$1);
-            identity$$6 = warminburg$$5 .b.size() - 1;
+            identity$$6 = warminburg$$5 .put(banner$$1);
             parcel$$6 .writeInt(identity$$6);
             parcel$$6 .writeString(banner$$1 .id);
             parcel$$6 .writeString(banner$$1 .title);
@@ -76,21 +75,21 @@ public class Banner$$Parcelable
     }
 
     /**
-     * Reads id, title, event, url and order in write's order. Nested reads share this a_2.
+     * Reads id, title, event, url and order in write's order. Nested reads share this IdentityCollection.
      */
-    public static Banner read(Parcel parcel$$8, a_2 warminburg$$4) {
+    public static Banner read(Parcel parcel$$8, IdentityCollection warminburg$$4) {
         int identity$$7 = parcel$$8 .readInt();
         Banner banner$$3;
-        if (warminburg$$4 .a(identity$$7)) {
-            if (warminburg$$4 .d(identity$$7)) {
+        if (warminburg$$4 .containsKey(identity$$7)) {
+            if (warminburg$$4 .isReserved(identity$$7)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                banner$$3 = ((Banner) warminburg$$4 .b(identity$$7));
+                banner$$3 = ((Banner) warminburg$$4 .get(identity$$7));
             }
         } else {
-            int key$$11 = warminburg$$4 .g();
+            int key$$11 = warminburg$$4 .reserve();
             banner$$3 = new Banner();
-            warminburg$$4 .f(key$$11, banner$$3);
+            warminburg$$4 .put(key$$11, banner$$3);
             banner$$3 .id = parcel$$8 .readString();
             banner$$3 .title = parcel$$8 .readString();
             banner$$3 .event = Discount$$Parcelable.read(parcel$$8, warminburg$$4);
@@ -103,8 +102,8 @@ public class Banner$$Parcelable
                 integer$$7 = parcel$$8 .readInt();
             }
             banner$$3 .order = integer$$7;
-            // Passed to f under the parcel identity only after all fields are set.
-            warminburg$$4 .f(identity$$7, banner$$3);
+            // Passed to put under the parcel identity only after all fields are set.
+            warminburg$$4 .put(identity$$7, banner$$3);
         }
         return banner$$3;
     }

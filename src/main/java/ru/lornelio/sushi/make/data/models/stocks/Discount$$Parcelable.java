@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Date;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
  * the declaration order, and read must match it.
  */
 public class Discount$$Parcelable
-    implements Parcelable, x2<Discount>
+    implements Parcelable, ParcelWrapper<Discount>
 {
 
     private Discount discount$$0;
@@ -23,7 +23,7 @@ public class Discount$$Parcelable
 
 
         public Discount$$Parcelable createFromParcel(Parcel parcel$$12) {
-            return new Discount$$Parcelable(read(parcel$$12, new a_2()));
+            return new Discount$$Parcelable(read(parcel$$12, new IdentityCollection()));
         }
 
         public Discount$$Parcelable[] newArray(int size) {
@@ -42,17 +42,16 @@ public class Discount$$Parcelable
     }
 
     /**
-     * A new a_2 per write keeps b limited to this one parcel.
+     * A new IdentityCollection per write keeps values limited to this one parcel.
      */
     public void writeToParcel(Parcel parcel$$10, int flags) {
-        write(discount$$0, parcel$$10, flags, new a_2());
+        write(discount$$0, parcel$$10, flags, new IdentityCollection());
     }
 
-    public static void write(Discount discount$$1, Parcel parcel$$11, int flags, a_2 warminburg$$7) {
-        int identity$$10 = warminburg$$7 .c(discount$$1);
+    public static void write(Discount discount$$1, Parcel parcel$$11, int flags, IdentityCollection warminburg$$7) {
+        int identity$$10 = warminburg$$7 .getKey(discount$$1);
         if (identity$$10 == -1) {
-            warminburg$$7 .b.add(discount$$1);
-            identity$$10 = warminburg$$7 .b.size() - 1;
+            identity$$10 = warminburg$$7 .put(discount$$1);
             parcel$$11 .writeInt(identity$$10);
             // Null is_active writes only -1. True writes 1 then 1, and false writes 1 then 0.
             if (discount$$1 .is_active == null) {
@@ -68,7 +67,7 @@ public class Discount$$Parcelable
             parcel$$11 .writeString(discount$$1 .title);
             parcel$$11 .writeString(discount$$1 .slug);
             parcel$$11 .writeString(discount$$1 .content);
-            // The nested url is written with the same a_2 as this discount.
+            // The nested url is written with the same IdentityCollection as this discount.
             ImageUrl$$Parcelable.write(discount$$1 .url, parcel$$11, flags, warminburg$$7);
         } else {
             parcel$$11 .writeInt(identity$$10);
@@ -78,21 +77,21 @@ public class Discount$$Parcelable
     /**
      * Reads each value in write's order; shifting one line shifts every later field.
      */
-    public static Discount read(Parcel parcel$$13, a_2 warminburg$$6) {
+    public static Discount read(Parcel parcel$$13, IdentityCollection warminburg$$6) {
         int identity$$11 = parcel$$13 .readInt();
         Discount discount$$3;
-        if (warminburg$$6 .a(identity$$11)) {
-            if (warminburg$$6 .d(identity$$11)) {
+        if (warminburg$$6 .containsKey(identity$$11)) {
+            if (warminburg$$6 .isReserved(identity$$11)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                discount$$3 = ((Discount) warminburg$$6 .b(identity$$11));
+                discount$$3 = ((Discount) warminburg$$6 .get(identity$$11));
             }
         } else {
-            // The empty instance is passed to f before its fields are read, and again under the
+            // The empty instance is passed to put before its fields are read, and again under the
             // identity at the end.
-            int key$$15 = warminburg$$6 .g();
+            int key$$15 = warminburg$$6 .reserve();
             discount$$3 = new Discount();
-            warminburg$$6 .f(key$$15, discount$$3);
+            warminburg$$6 .put(key$$15, discount$$3);
             Boolean boolean$$2;
             if (parcel$$13 .readInt() < 0) {
                 boolean$$2 = null;
@@ -109,7 +108,7 @@ public class Discount$$Parcelable
             discount$$3 .slug = parcel$$13 .readString();
             discount$$3 .content = parcel$$13 .readString();
             discount$$3 .url = ImageUrl$$Parcelable.read(parcel$$13, warminburg$$6);
-            warminburg$$6 .f(identity$$11, discount$$3);
+            warminburg$$6 .put(identity$$11, discount$$3);
         }
         return discount$$3;
     }

@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.data.network.api;
 
-import n.Call;
+import rx.Observable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,9 +17,9 @@ import ru.lornelio.sushi.make.data.params.NomenclatureParams;
 public interface API {
 
     @POST("access_token")
-    Call<AccessTokenTR> getAccessToken(@Body AccessTokenParamsTR accessTokenParams);
+    Observable<AccessTokenTR> getAccessToken(@Body AccessTokenParamsTR accessTokenParams);
 
     @POST("nomenclature")
-    Call<Nomenclature> getNomenclature(@Body NomenclatureParams nomenclatureParams);
+    Observable<Nomenclature> getNomenclature(@Body NomenclatureParams nomenclatureParams);
 
 }

@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.data.network.api;
 
-import n.Call;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,6 +13,6 @@ public interface GMapAPI {
      * The key travels as a query parameter, so it is part of every request URL.
      */
     @GET("geocode/json")
-    Call<GMapGeocode> geocodeStreet(@Query("address") String streetAddress, @Query("key") String API_KEY);
+    Observable<GMapGeocode> geocodeStreet(@Query("address") String streetAddress, @Query("key") String API_KEY);
 
 }

@@ -2,7 +2,7 @@ package ru.lornelio.sushi.make.data.network.api;
 
 import java.util.List;
 
-import n.Call;
+import rx.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -53,16 +53,16 @@ public interface WebAPI {
 
     @FormUrlEncoded
     @POST("login")
-    Call<BaseData<LoginResponse>> login(@Field("phone") String phone, @Field("code") String code);
+    Observable<BaseData<LoginResponse>> login(@Field("phone") String phone, @Field("code") String code);
 
 
     @POST("device")
-    Call<AppConfig> getAppConfig(@Body AppVersionCheckParams params);
+    Observable<AppConfig> getAppConfig(@Body AppVersionCheckParams params);
 
 
     @FormUrlEncoded
     @POST("cities")
-    Call<BaseData<List<City>>> getCities(@Field("requesttype") String requestType);
+    Observable<BaseData<List<City>>> getCities(@Field("requesttype") String requestType);
 
 
     /**
@@ -71,12 +71,12 @@ public interface WebAPI {
      */
     @FormUrlEncoded
     @POST("streets")
-    Call<BaseData<List<Street>>> getStreets(@Field("requesttype") String requestType, @Field("cityId") String cityId);
+    Observable<BaseData<List<Street>>> getStreets(@Field("requesttype") String requestType, @Field("cityId") String cityId);
 
 
     @FormUrlEncoded
     @POST("streets")
-    Call<BaseData<List<Street>>> searchStreetsByName(@Field("requesttype") String requestType, @Field("string") String searchString, @Field("cityId") String cityId);
+    Observable<BaseData<List<Street>>> searchStreetsByName(@Field("requesttype") String requestType, @Field("string") String searchString, @Field("cityId") String cityId);
 
 
     /**
@@ -85,42 +85,42 @@ public interface WebAPI {
      */
     @FormUrlEncoded
     @POST("streets")
-    Call<BaseData<List<String>>> getStreetNames(@Field("requesttype") String requestType, @Field("cityId") String cityId);
+    Observable<BaseData<List<String>>> getStreetNames(@Field("requesttype") String requestType, @Field("cityId") String cityId);
 
 
     @FormUrlEncoded
     @POST("paymenttypes")
-    Call<BaseData<List<PaymentTypeItem>>> getPaymentTypes(@Field("requesttype") String requestType);
+    Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes(@Field("requesttype") String requestType);
 
 
     @FormUrlEncoded
     @POST("ordertypes")
-    Call<BaseData<List<OrderType>>> getOrderTypes(@Field("requesttype") String requestType);
+    Observable<BaseData<List<OrderType>>> getOrderTypes(@Field("requesttype") String requestType);
 
 
     @FormUrlEncoded
     @POST("generatekod")
-    Call<BaseData<String>> generateSharerCode(@Field("phone") String phone);
+    Observable<BaseData<String>> generateSharerCode(@Field("phone") String phone);
 
 
     @FormUrlEncoded
     @POST("sendsms")
-    Call<BaseData<SmsResponse>> sendSms(@Field("phone") String phone, @Field("text") String smsText, @Field("captcha") String captcha);
+    Observable<BaseData<SmsResponse>> sendSms(@Field("phone") String phone, @Field("text") String smsText, @Field("captcha") String captcha);
 
 
     @FormUrlEncoded
     @POST("getmodals")
-    Call<ModalResponse> getModals(@Field("city_id") String cityId, @Field("date") String date);
+    Observable<ModalResponse> getModals(@Field("city_id") String cityId, @Field("date") String date);
 
 
     @FormUrlEncoded
     @POST("events")
-    Call<BaseData<List<Discount>>> getDiscounts(@Field("requesttype") String requestType, @Field("city_id") String cityId, @Field("date") String currentDate);
+    Observable<BaseData<List<Discount>>> getDiscounts(@Field("requesttype") String requestType, @Field("city_id") String cityId, @Field("date") String currentDate);
 
 
     @FormUrlEncoded
     @POST("banners")
-    Call<BaseData<List<Banner>>> getBanners(@Field("requesttype") String requestType, @Field("city_id") String cityId, @Field("date") String currentDate);
+    Observable<BaseData<List<Banner>>> getBanners(@Field("requesttype") String requestType, @Field("city_id") String cityId, @Field("date") String currentDate);
 
 
     /**
@@ -129,7 +129,7 @@ public interface WebAPI {
      */
     @FormUrlEncoded
     @POST("reviews")
-    Call<BaseData<List<Review>>> getReviews(@Field("requesttype") String requestType, @Field("city_id") String cityId);
+    Observable<BaseData<List<Review>>> getReviews(@Field("requesttype") String requestType, @Field("city_id") String cityId);
 
     /**
      * The body stays raw, so success is seen only through the HTTP status unless the caller reads
@@ -137,20 +137,20 @@ public interface WebAPI {
      */
     @FormUrlEncoded
     @POST("reviews")
-    Call<ResponseBody> addNewReview(@Field("requesttype") String requestType, @Field("name") String name, @Field("surname") String lastName, @Field("phone") String phone, @Field("text") String text);
+    Observable<ResponseBody> addNewReview(@Field("requesttype") String requestType, @Field("name") String name, @Field("surname") String lastName, @Field("phone") String phone, @Field("text") String text);
 
 
     @FormUrlEncoded
     @POST("deliveryregions")
-    Call<BaseData<List<DeliveryRegion>>> getDeliveryRegions(@Field("requesttype") String requestType, @Field("cityId") String cityId);
+    Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions(@Field("requesttype") String requestType, @Field("cityId") String cityId);
 
     @FormUrlEncoded
     @POST("textdelivery")
-    Call<String> getDeliveryContent(@Field("city_id") String cityId);
+    Observable<String> getDeliveryContent(@Field("city_id") String cityId);
 
 
     @POST("orders")
-    Call<BaseData<OrderResponse>> createOrder(@Body CreateOrderParams orderRequest);
+    Observable<BaseData<OrderResponse>> createOrder(@Body CreateOrderParams orderRequest);
 
 
     /**
@@ -158,75 +158,75 @@ public interface WebAPI {
      * tells them apart.
      */
     @POST("banks")
-    Call<CheckOnlinePaymentResponse> checkPaymentStatus(@Body CreateOrderCheckOnlinePaymentParams paymentParams);
+    Observable<CheckOnlinePaymentResponse> checkPaymentStatus(@Body CreateOrderCheckOnlinePaymentParams paymentParams);
 
 
     @POST("banks")
-    Call<CreateOrderBankResponse> createOrderBanks(@Body CreateOrderParams body);
+    Observable<CreateOrderBankResponse> createOrderBanks(@Body CreateOrderParams body);
 
     @POST("programms/promocod")
-    Call<ApplyPromoCode> applyPromoCode(@Body OrderPromoCode orderPromoCode);
+    Observable<ApplyPromoCode> applyPromoCode(@Body OrderPromoCode orderPromoCode);
 
     @POST("programms/shef")
-    Call<ChiefGiftProducts> getChiefGiftProducts(@Body OrderPromoCode orderPromoCode);
+    Observable<ChiefGiftProducts> getChiefGiftProducts(@Body OrderPromoCode orderPromoCode);
 
     @GET("points")
-    Call<List<String>> getChiefGiftPoints();
+    Observable<List<String>> getChiefGiftPoints();
 
 
     /**
      * Takes no user identifier, so which customer comes back is decided outside these arguments.
      */
     @GET("cabinet/user")
-    Call<BaseData<Customer>> getUserInfo();
+    Observable<BaseData<Customer>> getUserInfo();
 
 
     /**
      * The id is URL-encoded into the path segment, and the body carries the profile fields.
      */
     @PUT("cabinet/user/{id}")
-    Call<BaseData<Customer>> updateUserProfile(@Path("id") String id, @Body Customer body);
+    Observable<BaseData<Customer>> updateUserProfile(@Path("id") String id, @Body Customer body);
 
 
     @FormUrlEncoded
     @POST("cabinet/bonususer")
-    Call<BonusUser> getBonusUser(@Field("phone") String phone);
+    Observable<BonusUser> getBonusUser(@Field("phone") String phone);
 
 
     @FormUrlEncoded
     @POST("cabinet/userinfo")
-    Call<CabinetInfo> getLoyaltyProgramInfo(@Field("phone") String phone);
+    Observable<CabinetInfo> getLoyaltyProgramInfo(@Field("phone") String phone);
 
 
     @FormUrlEncoded
     @POST("subscribers")
-    Call<ResponseBody> emailSubscription(@Field("email") String email);
+    Observable<ResponseBody> emailSubscription(@Field("email") String email);
 
 
     /**
      * Unsubscribes by path id, not by email.
      */
     @DELETE("subscribers/{id}")
-    Call<ResponseBody> emailUnSubscription(@Path("id") String id);
+    Observable<ResponseBody> emailUnSubscription(@Path("id") String id);
 
 
 
     @FormUrlEncoded
     @POST("toggleUserFavorites")
-    Call<BaseData<ToggleFavorite>> toggleUserFavorite(@Field("id") String id);
+    Observable<BaseData<ToggleFavorite>> toggleUserFavorite(@Field("id") String id);
 
     @FormUrlEncoded
     @POST("deleteUserAddress")
-    Call<ResponseBody> deleteUserAddress(@Field("id") String id);
+    Observable<ResponseBody> deleteUserAddress(@Field("id") String id);
 
     /**
      * A null userId or cityId leaves that query parameter out of the URL entirely.
      */
     @GET("getUserAddresses")
-    Call<BaseData<List<UserAddress>>> getUserAddresses(@Query("user_id") String userId, @Query("city_id") String cityId);
+    Observable<BaseData<List<UserAddress>>> getUserAddresses(@Query("user_id") String userId, @Query("city_id") String cityId);
 
     @GET("getUserFavorites")
-    Call<BaseData<List<Product>>> getUserFavorites();
+    Observable<BaseData<List<Product>>> getUserFavorites();
 
     /**
      * Integers are sent as decimal text, and a null score is left out of the form rather than sent
@@ -234,32 +234,32 @@ public interface WebAPI {
      */
     @FormUrlEncoded
     @POST("cabinet/addreviews")
-    Call<ResponseBody> rateOrder(@Field("id_reviews_order") Integer orderId, @Field("speed") Integer speed, @Field("quality") Integer quality, @Field("text") String comment);
+    Observable<ResponseBody> rateOrder(@Field("id_reviews_order") Integer orderId, @Field("speed") Integer speed, @Field("quality") Integer quality, @Field("text") String comment);
 
     @FormUrlEncoded
     @POST("cabinet/notifi")
-    Call<BaseData<List<NotificationItem>>> getNotifications(@Field("phone") String phone);
+    Observable<BaseData<List<NotificationItem>>> getNotifications(@Field("phone") String phone);
 
 
     @FormUrlEncoded
     @POST("cabinet/notifi/count")
-    Call<BaseData<Integer>> getNotificationCount(@Field("phone") String phone);
+    Observable<BaseData<Integer>> getNotificationCount(@Field("phone") String phone);
 
 
 
     @FormUrlEncoded
     @POST("terminals")
-    Call<BaseData<List<TerminalOfCity>>> getTerminalsByCity(@Field("requesttype") String requestType, @Field("cityId") String city_id);
+    Observable<BaseData<List<TerminalOfCity>>> getTerminalsByCity(@Field("requesttype") String requestType, @Field("cityId") String city_id);
 
 
     @POST("addUserAddress")
-    Call<ResponseBody> addUserAddress(@Body UserAddress userAddress);
+    Observable<ResponseBody> addUserAddress(@Body UserAddress userAddress);
 
     @POST("updateUserAddress")
-    Call<ResponseBody> updateUserAddress(@Body UserAddress userAddress);
+    Observable<ResponseBody> updateUserAddress(@Body UserAddress userAddress);
 
 
     @GET("cabinet/orders/history")
-    Call<BaseData<List<Order>>> getOrdersHistory();
+    Observable<BaseData<List<Order>>> getOrdersHistory();
 
 }

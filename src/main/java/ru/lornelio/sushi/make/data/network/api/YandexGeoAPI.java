@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.data.network.api;
 
-import n.Call;
+import rx.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -14,7 +14,7 @@ public interface YandexGeoAPI {
      * that YandexGeocode can map.
      */
     @GET("1.x")
-    Call<YandexGeocode> geocodeStreet(@Query("apikey") String API_KEY,
+    Observable<YandexGeocode> geocodeStreet(@Query("apikey") String API_KEY,
                                       @Query("format") String format,
                                       @Query("geocode") String streetAddress,
                                       @Query("lang") String lang);

@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.data.network.error;
 
-import d.i.d.s;
+import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -66,8 +66,8 @@ public class RetrofitErrorHandler {
      * the caller
      */
     private static APIError parseError(Response<?> response) throws IOException {
-        s builder = new s();
+        GsonBuilder builder = new GsonBuilder();
         String body = response.errorBody().string();
-        return builder.a().b(body, APIError.class);
+        return builder.create().fromJson(body, APIError.class);
     }
 }

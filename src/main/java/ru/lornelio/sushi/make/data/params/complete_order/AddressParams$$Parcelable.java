@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.params.complete_order;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ import ru.lornelio.sushi.make.data.models.information.Street$$Parcelable;
  */
 @SuppressWarnings("unchecked")
 public class AddressParams$$Parcelable
-    implements Parcelable, x2<ru.lornelio.sushi.make.data.params.complete_order.AddressParams>
+    implements Parcelable, ParcelWrapper<ru.lornelio.sushi.make.data.params.complete_order.AddressParams>
 {
 
   private ru.lornelio.sushi.make.data.params.complete_order.AddressParams addressParams;
@@ -29,19 +29,18 @@ public class AddressParams$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(addressParams, parcel, flags, new a_2());
+    write(addressParams, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ru.lornelio.sushi.make.data.params.complete_order.AddressParams addressParams, Parcel parcel, int flags, a_2 identityMap)
+  public static void write(ru.lornelio.sushi.make.data.params.complete_order.AddressParams addressParams, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int id = identityMap.c(addressParams);
+    int id = identityMap.getKey(addressParams);
     if (id != -1) {
       // already written: only its reference goes into the parcel
       parcel.writeInt(id);
     } else {
-      identityMap.b.add(addressParams);
-      // the id is the new size of identityMap.b minus one, so the first instance written gets 0
-      parcel.writeInt(identityMap.b.size()-1);
+      // the id is the new size of identityMap.values minus one, so the first instance written gets 0
+      parcel.writeInt(identityMap.put(addressParams));
       parcel.writeString(addressParams.city);
       // street sits second, between city and house, matching the second constructor argument
       Street$$Parcelable.write(addressParams.street, parcel, flags, identityMap);
@@ -76,7 +75,7 @@ public class AddressParams$$Parcelable
     public AddressParams$$Parcelable createFromParcel(Parcel parcel)
     {
       // a new identity map per top-level parcel, matching writeToParcel
-      return new AddressParams$$Parcelable(read(parcel, new a_2()));
+      return new AddressParams$$Parcelable(read(parcel, new IdentityCollection()));
     }
     @Override
     public AddressParams$$Parcelable[] newArray(int size)
@@ -85,18 +84,18 @@ public class AddressParams$$Parcelable
     }
   };
 
-  public static ru.lornelio.sushi.make.data.params.complete_order.AddressParams read(Parcel parcel, a_2 identityMap)
+  public static ru.lornelio.sushi.make.data.params.complete_order.AddressParams read(Parcel parcel, IdentityCollection identityMap)
   {
     int id = parcel.readInt();
     // a known id refers to an instance that was already read
-    if (identityMap.a(id)) {
-      if (identityMap.d(id)) {
+    if (identityMap.containsKey(id)) {
+      if (identityMap.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return ((ru.lornelio.sushi.make.data.params.complete_order.AddressParams) identityMap.b(id));
+        return ((ru.lornelio.sushi.make.data.params.complete_order.AddressParams) identityMap.get(id));
       }
     }
-    int reservedId = identityMap.g();
+    int reservedId = identityMap.reserve();
     String city = parcel.readString();
     // must be read at this position to stay in step with write
     Street street = Street$$Parcelable.read(parcel, identityMap);
@@ -111,8 +110,8 @@ public class AddressParams$$Parcelable
     String index = parcel.readString();
     // all fields arrive through the constructor, and none is set after it
     ru.lornelio.sushi.make.data.params.complete_order.AddressParams addressParams = new ru.lornelio.sushi.make.data.params.complete_order.AddressParams(city, street, house, flat, entrance, floor, doorphone, comment, regionId, externalCartographyId, index);
-    identityMap.f(reservedId, addressParams);
-    identityMap.f(id, addressParams);
+    identityMap.put(reservedId, addressParams);
+    identityMap.put(id, addressParams);
     return addressParams;
   }
 

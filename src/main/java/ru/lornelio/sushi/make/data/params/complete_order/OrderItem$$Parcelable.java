@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -16,7 +16,7 @@ import org.parceler.ParcelerRuntimeException;
  */
 @SuppressWarnings("unchecked")
 public class OrderItem$$Parcelable
-    implements Parcelable, x2<ru.lornelio.sushi.make.data.params.complete_order.OrderItem>
+    implements Parcelable, ParcelWrapper<ru.lornelio.sushi.make.data.params.complete_order.OrderItem>
 {
 
   private ru.lornelio.sushi.make.data.params.complete_order.OrderItem orderItem;
@@ -29,18 +29,17 @@ public class OrderItem$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    write(orderItem, parcel, flags, new a_2());
+    write(orderItem, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(ru.lornelio.sushi.make.data.params.complete_order.OrderItem orderItem, Parcel parcel, int flags, a_2 identityMap)
+  public static void write(ru.lornelio.sushi.make.data.params.complete_order.OrderItem orderItem, Parcel parcel, int flags, IdentityCollection identityMap)
   {
-    int id = identityMap.c(orderItem);
+    int id = identityMap.getKey(orderItem);
     if (id != -1) {
       // already written: only its reference goes into the parcel
       parcel.writeInt(id);
     } else {
-      identityMap.b.add(orderItem);
-      parcel.writeInt(identityMap.b.size()-1);
+      parcel.writeInt(identityMap.put(orderItem));
       parcel.writeString(orderItem.productId);
       parcel.writeString(orderItem.name);
       // boxed values use a marker int, -1 for null or 1 followed by the value
@@ -90,7 +89,7 @@ public class OrderItem$$Parcelable
     @Override
     public OrderItem$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new OrderItem$$Parcelable(read(parcel, new a_2()));
+      return new OrderItem$$Parcelable(read(parcel, new IdentityCollection()));
     }
     @Override
     public OrderItem$$Parcelable[] newArray(int size)
@@ -99,18 +98,18 @@ public class OrderItem$$Parcelable
     }
   };
 
-  public static ru.lornelio.sushi.make.data.params.complete_order.OrderItem read(Parcel parcel, a_2 identityMap)
+  public static ru.lornelio.sushi.make.data.params.complete_order.OrderItem read(Parcel parcel, IdentityCollection identityMap)
   {
     int id = parcel.readInt();
     // a known id refers to an instance that was already read
-    if (identityMap.a(id)) {
-      if (identityMap.d(id)) {
+    if (identityMap.containsKey(id)) {
+      if (identityMap.isReserved(id)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return ((ru.lornelio.sushi.make.data.params.complete_order.OrderItem) identityMap.b(id));
+        return ((ru.lornelio.sushi.make.data.params.complete_order.OrderItem) identityMap.get(id));
       }
     }
-    int reservedId = identityMap.g();
+    int reservedId = identityMap.reserve();
     String productId = parcel.readString();
     String name = parcel.readString();
     Integer amount;
@@ -139,10 +138,10 @@ public class OrderItem$$Parcelable
       }
     }
     ru.lornelio.sushi.make.data.params.complete_order.OrderItem orderItem = new ru.lornelio.sushi.make.data.params.complete_order.OrderItem(productId, name, amount, price, modifiers);
-    identityMap.f(reservedId, orderItem);
+    identityMap.put(reservedId, orderItem);
     // overwrites the "Product" set by the constructor with the parcelled type
     orderItem.type = parcel.readString();
-    identityMap.f(id, orderItem);
+    identityMap.put(id, orderItem);
     return orderItem;
   }
 

@@ -1,13 +1,14 @@
 package ru.lornelio.sushi.make.data.repository.api;
 
-import n.f_2;
-import n.p.b.a_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import ru.lornelio.sushi.make.data.models.AccessTokenTR;
 import ru.lornelio.sushi.make.data.models.menu.Nomenclature;
 import ru.lornelio.sushi.make.data.network.api.API;
 import ru.lornelio.sushi.make.data.params.AccessTokenParamsTR;
 import ru.lornelio.sushi.make.data.params.NomenclatureParams;
+import rx.schedulers.Schedulers;
 
 /**
  * Each call wraps its argument in a params object, then applies the same two-call chain that every
@@ -23,18 +24,18 @@ public class APIRepositoryImpl implements APIRepository {
     }
 
     @Override
-    public f_2<AccessTokenTR> getAccessToken(String guestId) {
+    public Observable<AccessTokenTR> getAccessToken(String guestId) {
         // The guest id goes into the request inside AccessTokenParamsTR, not as a bare argument.
         return api.getAccessToken(new AccessTokenParamsTR(guestId))
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<Nomenclature> getNomenclature(String token) {
+    public Observable<Nomenclature> getNomenclature(String token) {
         // The token is sent inside NomenclatureParams in the same way.
         return api.getNomenclature(new NomenclatureParams(token))
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.data.repository.api;
 
-import n.f_2;
+import rx.Observable;
 
 import ru.lornelio.sushi.make.data.models.gmap_geocode.GMapGeocode;
 
@@ -9,5 +9,5 @@ import ru.lornelio.sushi.make.data.models.gmap_geocode.GMapGeocode;
  */
 public interface GMapAPIRepository {
 
-    f_2<GMapGeocode> geocodeStreet(String street);
+    Observable<GMapGeocode> geocodeStreet(String street);
 }

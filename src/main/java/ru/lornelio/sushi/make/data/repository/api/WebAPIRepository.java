@@ -2,7 +2,7 @@ package ru.lornelio.sushi.make.data.repository.api;
 
 import java.util.List;
 
-import n.f_2;
+import rx.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -44,101 +44,101 @@ import ru.lornelio.sushi.make.data.params.complete_order.create_order_params.Cre
  */
 public interface WebAPIRepository {
 
-    f_2<ResponseBody> addNewReview(String phone, String branchId, String dishId, String review);
+    Observable<ResponseBody> addNewReview(String phone, String branchId, String dishId, String review);
 
-    f_2<BaseData<LoginResponse>> login(String login, String password);
+    Observable<BaseData<LoginResponse>> login(String login, String password);
 
     /**
      * The implementation sends the second argument to sendSms as typeRequest and the third as
      * isNeedCheck.
      */
-    f_2<BaseData<SmsResponse>> sendSMS(String phone, String isNeedCheck, String number);
+    Observable<BaseData<SmsResponse>> sendSMS(String phone, String isNeedCheck, String number);
 
-    f_2<ApplyPromoCode> applyPromoCode(OrderPromoCode orderPromoCode);
+    Observable<ApplyPromoCode> applyPromoCode(OrderPromoCode orderPromoCode);
 
-    f_2<BonusUser> getBonusUser(String phone);
+    Observable<BonusUser> getBonusUser(String phone);
 
     /**
      * The first argument is forwarded as the user id of the update call.
      */
-    f_2<BaseData<Customer>> updateUserProfile(String method, Customer customer);
+    Observable<BaseData<Customer>> updateUserProfile(String method, Customer customer);
 
-    f_2<BaseData<Customer>> getUserInfo();
+    Observable<BaseData<Customer>> getUserInfo();
 
-    f_2<BaseData<List<NotificationItem>>> getNotifications(String method);
+    Observable<BaseData<List<NotificationItem>>> getNotifications(String method);
 
-    f_2<BaseData<Integer>> getNotificationCount(String method);
+    Observable<BaseData<Integer>> getNotificationCount(String method);
 
-    f_2<BaseData<List<Discount>>> getDiscounts(String branchId, String dishId);
+    Observable<BaseData<List<Discount>>> getDiscounts(String branchId, String dishId);
 
-    f_2<BaseData<List<Banner>>> getBanners(String branchId, String dishId);
+    Observable<BaseData<List<Banner>>> getBanners(String branchId, String dishId);
 
-    f_2<BaseData<List<Street>>> searchStreetsByName(String cityId, String search);
+    Observable<BaseData<List<Street>>> searchStreetsByName(String cityId, String search);
 
-    f_2<BaseData<List<Street>>> getStreets(String cityId);
+    Observable<BaseData<List<Street>>> getStreets(String cityId);
 
-    f_2<BaseData<List<City>>> getCities();
+    Observable<BaseData<List<City>>> getCities();
 
-    f_2<BaseData<List<TerminalOfCity>>> getTerminalsByCity(String cityId);
+    Observable<BaseData<List<TerminalOfCity>>> getTerminalsByCity(String cityId);
 
-    f_2<CabinetInfo> getLoyaltyProgramInfo(String method);
+    Observable<CabinetInfo> getLoyaltyProgramInfo(String method);
 
-    f_2<List<String>> getChiefGiftPoints();
+    Observable<List<String>> getChiefGiftPoints();
 
-    f_2<BaseData<List<DeliveryRegion>>> getDeliveryRegions(String cityId);
+    Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions(String cityId);
 
-    f_2<BaseData<List<Review>>> getReviews(String branchId);
+    Observable<BaseData<List<Review>>> getReviews(String branchId);
 
-    f_2<BaseData<List<String>>> getStreetNames(String cityId);
+    Observable<BaseData<List<String>>> getStreetNames(String cityId);
 
-    f_2<BaseData<List<Order>>> getOrdersHistory();
+    Observable<BaseData<List<Order>>> getOrdersHistory();
 
-    f_2<BaseData<List<OrderType>>> getOrderTypes();
+    Observable<BaseData<List<OrderType>>> getOrderTypes();
 
-    f_2<BaseData<List<PaymentTypeItem>>> getPaymentTypes();
+    Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes();
 
-    f_2<ResponseBody> emailSubscription(String email);
+    Observable<ResponseBody> emailSubscription(String email);
 
-    f_2<ResponseBody> emailUnSubscription(String email);
+    Observable<ResponseBody> emailUnSubscription(String email);
 
-    f_2<String> getDeliveryContent(String alias);
+    Observable<String> getDeliveryContent(String alias);
 
-    f_2<ResponseBody> addUserAddress(UserAddress userAddress);
+    Observable<ResponseBody> addUserAddress(UserAddress userAddress);
 
-    f_2<ResponseBody> updateUserAddress(UserAddress userAddress);
+    Observable<ResponseBody> updateUserAddress(UserAddress userAddress);
 
-    f_2<ResponseBody> deleteUserAddress(String userId);
+    Observable<ResponseBody> deleteUserAddress(String userId);
 
     /**
      * Both arguments are forwarded by position. The implementation names them phone and method.
      */
-    f_2<BaseData<List<UserAddress>>> getUserAddresses(String userId, String addressId);
+    Observable<BaseData<List<UserAddress>>> getUserAddresses(String userId, String addressId);
 
-    f_2<BaseData<List<Product>>> getUserFavorites();
+    Observable<BaseData<List<Product>>> getUserFavorites();
 
-    f_2<BaseData<ToggleFavorite>> toggleUserFavorite(String productId);
+    Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String productId);
 
-    f_2<BaseData<OrderResponse>> createOrder(CreateOrderParams orderParams);
+    Observable<BaseData<OrderResponse>> createOrder(CreateOrderParams orderParams);
 
-    f_2<CreateOrderBankResponse> createOrderBanks(CreateOrderParams orderParams);
+    Observable<CreateOrderBankResponse> createOrderBanks(CreateOrderParams orderParams);
 
     /**
      * Ratings come in as floats, but the implementation sends them as whole numbers with the
      * fraction dropped.
      */
-    f_2<ResponseBody> rateOrder(Integer id, float foodRatingCount, float serviceRatingCount, String comment);
+    Observable<ResponseBody> rateOrder(Integer id, float foodRatingCount, float serviceRatingCount, String comment);
 
-    f_2<CheckOnlinePaymentResponse> checkPaymentStatus(CreateOrderCheckOnlinePaymentParams createOrderCheckOnlinePaymentParams);
+    Observable<CheckOnlinePaymentResponse> checkPaymentStatus(CreateOrderCheckOnlinePaymentParams createOrderCheckOnlinePaymentParams);
 
     /**
      * The platform is not a parameter; the implementation always sends "android" with the version
      * code.
      */
-    f_2<AppConfig> getAppConfig(Integer versionCode);
+    Observable<AppConfig> getAppConfig(Integer versionCode);
 
-    f_2<ModalResponse> getModals(String method, String cityId);
+    Observable<ModalResponse> getModals(String method, String cityId);
 
-    f_2<BaseData<String>> generateSharerCode(String method);
+    Observable<BaseData<String>> generateSharerCode(String method);
 
-    f_2<ChiefGiftProducts> getChiefGiftProducts(OrderPromoCode promoCode);
+    Observable<ChiefGiftProducts> getChiefGiftProducts(OrderPromoCode promoCode);
 }

@@ -2,8 +2,8 @@ package ru.lornelio.sushi.make.data.repository.api;
 
 import java.util.List;
 
-import n.f_2;
-import n.p.b.a_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import okhttp3.ResponseBody;
 
@@ -39,6 +39,7 @@ import ru.lornelio.sushi.make.data.params.complete_order.CreateOrderCheckOnlineP
 import ru.lornelio.sushi.make.data.params.complete_order.OrderPromoCode;
 import ru.lornelio.sushi.make.data.params.complete_order.OrderType;
 import ru.lornelio.sushi.make.data.params.complete_order.create_order_params.CreateOrderParams;
+import rx.schedulers.Schedulers;
 
 /**
  * Every method forwards to WebAPI and then applies the same two-call chain. Several calls put a
@@ -91,115 +92,115 @@ public class WebAPIRepositoryImpl implements WebAPIRepository {
     }
 
     @Override
-    public f_2<ResponseBody> addNewReview(String phone, String branchId, String dishId, String review) {
+    public Observable<ResponseBody> addNewReview(String phone, String branchId, String dishId, String review) {
 
         return api.addNewReview(REVIEW_REQUEST_TYPE_INSERT, phone, branchId, dishId, review)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<LoginResponse>> login(String phoneNumber, String password) {
+    public Observable<BaseData<LoginResponse>> login(String phoneNumber, String password) {
 
         return api.login(phoneNumber, password)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<SmsResponse>> sendSMS(String phoneNumber, String typeRequest, String isNeedCheck) {
+    public Observable<BaseData<SmsResponse>> sendSMS(String phoneNumber, String typeRequest, String isNeedCheck) {
 
         return api.sendSms(phoneNumber, typeRequest, isNeedCheck)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ApplyPromoCode> applyPromoCode(OrderPromoCode orderPromoCode) {
+    public Observable<ApplyPromoCode> applyPromoCode(OrderPromoCode orderPromoCode) {
 
         return api.applyPromoCode(orderPromoCode)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BonusUser> getBonusUser(String phone) {
+    public Observable<BonusUser> getBonusUser(String phone) {
 
         return api.getBonusUser(phone)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<Customer>> updateUserProfile(String userId, Customer customer) {
+    public Observable<BaseData<Customer>> updateUserProfile(String userId, Customer customer) {
 
         return api.updateUserProfile(userId, customer)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<Customer>> getUserInfo() {
+    public Observable<BaseData<Customer>> getUserInfo() {
 
         return api.getUserInfo()
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<NotificationItem>>> getNotifications(String userId) {
+    public Observable<BaseData<List<NotificationItem>>> getNotifications(String userId) {
 
         return api.getNotifications(userId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<Integer>> getNotificationCount(String userId) {
+    public Observable<BaseData<Integer>> getNotificationCount(String userId) {
 
         return api.getNotificationCount(userId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Discount>>> getDiscounts(String branchId, String dishId) {
+    public Observable<BaseData<List<Discount>>> getDiscounts(String branchId, String dishId) {
 
         return api.getDiscounts(DISCOUNTS_REQUEST_TYPE_LIST, branchId, dishId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Banner>>> getBanners(String branchId, String dishId) {
+    public Observable<BaseData<List<Banner>>> getBanners(String branchId, String dishId) {
 
         return api.getBanners(BANNERS_REQUEST_TYPE, branchId, dishId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Street>>> searchStreetsByName(String cityId, String search) {
+    public Observable<BaseData<List<Street>>> searchStreetsByName(String cityId, String search) {
 
         return api.searchStreetsByName(SEARCH_STREETS_BY_NAME, cityId, search)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<City>>> getCities() {
+    public Observable<BaseData<List<City>>> getCities() {
 
         return api.getCities(GET_CITIES)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<TerminalOfCity>>> getTerminalsByCity(String cityId) {
+    public Observable<BaseData<List<TerminalOfCity>>> getTerminalsByCity(String cityId) {
 
         return api.getTerminalsByCity(TERMINAL_LIST_REQUEST_TYPE, cityId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -207,208 +208,216 @@ public class WebAPIRepositoryImpl implements WebAPIRepository {
      * through unchanged. getModals and generateSharerCode work the same way.
      */
     @Override
-    public f_2<CabinetInfo> getLoyaltyProgramInfo(String method) {
+    public Observable<CabinetInfo> getLoyaltyProgramInfo(String method) {
 
         return api.getLoyaltyProgramInfo(method)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * No arguments. The result is a bare list of strings, not wrapped in BaseData.
      */
     @Override
-    public f_2<List<String>> getChiefGiftPoints() {
+    public Observable<List<String>> getChiefGiftPoints() {
         return api.getChiefGiftPoints()
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<DeliveryRegion>>> getDeliveryRegions(String cityId) {
+    public Observable<BaseData<List<DeliveryRegion>>> getDeliveryRegions(String cityId) {
 
         return api.getDeliveryRegions(GET_REGIONS, cityId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Street>>> getStreets(String cityId) {
+    public Observable<BaseData<List<Street>>> getStreets(String cityId) {
 
         return api.getStreets(GET_STREETS, cityId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Review>>> getReviews(String branchId) {
+    public Observable<BaseData<List<Review>>> getReviews(String branchId) {
 
         return api.getReviews(REVIEW_REQUEST_TYPE_LIST, branchId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<String>>> getStreetNames(String cityId) {
+    public Observable<BaseData<List<String>>> getStreetNames(String cityId) {
 
         return api.getStreetNames(GET_STREET_NAMES, cityId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<OrderType>>> getOrderTypes() {
+    public Observable<BaseData<List<Order>>> getOrdersHistory() {
+
+        return api.getOrdersHistory()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public Observable<BaseData<List<OrderType>>> getOrderTypes() {
 
         return api.getOrderTypes(GET_ORDER_TYPES)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<PaymentTypeItem>>> getPaymentTypes() {
+    public Observable<BaseData<List<PaymentTypeItem>>> getPaymentTypes() {
 
         return api.getPaymentTypes(GET_PAYMENT_TYPES)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> emailSubscription(String email) {
+    public Observable<ResponseBody> emailSubscription(String email) {
 
         return api.emailSubscription(email)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> emailUnSubscription(String email) {
+    public Observable<ResponseBody> emailUnSubscription(String email) {
 
         return api.emailUnSubscription(email)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Returns the response as a plain String. The alias is forwarded as given.
      */
     @Override
-    public f_2<String> getDeliveryContent(String alias) {
+    public Observable<String> getDeliveryContent(String alias) {
 
         return api.getDeliveryContent(alias)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> addUserAddress(UserAddress userAddress) {
+    public Observable<ResponseBody> addUserAddress(UserAddress userAddress) {
 
         return api.addUserAddress(userAddress)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> updateUserAddress(UserAddress userAddress) {
+    public Observable<ResponseBody> updateUserAddress(UserAddress userAddress) {
 
         return api.updateUserAddress(userAddress)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> deleteUserAddress(String userAddressId) {
+    public Observable<ResponseBody> deleteUserAddress(String userAddressId) {
 
         return api.deleteUserAddress(userAddressId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<UserAddress>>> getUserAddresses(String phone, String method) {
+    public Observable<BaseData<List<UserAddress>>> getUserAddresses(String phone, String method) {
 
         return api.getUserAddresses(phone, method)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<List<Product>>> getUserFavorites() {
+    public Observable<BaseData<List<Product>>> getUserFavorites() {
 
         return api.getUserFavorites()
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<ToggleFavorite>> toggleUserFavorite(String dishId) {
+    public Observable<BaseData<ToggleFavorite>> toggleUserFavorite(String dishId) {
 
         return api.toggleUserFavorite(dishId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<OrderResponse>> createOrder(CreateOrderParams orderParams) {
+    public Observable<BaseData<OrderResponse>> createOrder(CreateOrderParams orderParams) {
 
         return api.createOrder(orderParams)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<CreateOrderBankResponse> createOrderBanks(CreateOrderParams orderParams) {
+    public Observable<CreateOrderBankResponse> createOrderBanks(CreateOrderParams orderParams) {
 
         return api.createOrderBanks(orderParams)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ResponseBody> rateOrder(Integer orderId, float foodRatingCount, float serviceRatingCount, String comment) {
+    public Observable<ResponseBody> rateOrder(Integer orderId, float foodRatingCount, float serviceRatingCount, String comment) {
 
         // orderId is an Integer and is passed as is, so a null goes straight to WebAPI.
         return api.rateOrder(orderId, (int) foodRatingCount, (int) serviceRatingCount, comment)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<CheckOnlinePaymentResponse> checkPaymentStatus(CreateOrderCheckOnlinePaymentParams createOrderCheckOnlinePaymentParams) {
+    public Observable<CheckOnlinePaymentResponse> checkPaymentStatus(CreateOrderCheckOnlinePaymentParams createOrderCheckOnlinePaymentParams) {
 
         return api.checkPaymentStatus(createOrderCheckOnlinePaymentParams)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<AppConfig> getAppConfig(Integer versionCode) {
+    public Observable<AppConfig> getAppConfig(Integer versionCode) {
 
         return api.getAppConfig(new AppVersionCheckParams(versionCode, "android"))
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ModalResponse> getModals(String method, String cityId) {
+    public Observable<ModalResponse> getModals(String method, String cityId) {
 
         return api.getModals(method, cityId)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<BaseData<String>> generateSharerCode(String method) {
+    public Observable<BaseData<String>> generateSharerCode(String method) {
 
         return api.generateSharerCode(method)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public f_2<ChiefGiftProducts> getChiefGiftProducts(OrderPromoCode promoCode) {
+    public Observable<ChiefGiftProducts> getChiefGiftProducts(OrderPromoCode promoCode) {
 
         return api.getChiefGiftProducts(promoCode)
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

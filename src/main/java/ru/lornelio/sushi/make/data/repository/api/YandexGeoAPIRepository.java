@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.data.repository.api;
 
-import n.f_2;
+import rx.Observable;
 
 import ru.lornelio.sushi.make.data.models.yandex_geocode.YandexGeocode;
 
@@ -9,5 +9,5 @@ import ru.lornelio.sushi.make.data.models.yandex_geocode.YandexGeocode;
  */
 public interface YandexGeoAPIRepository {
 
-    f_2<YandexGeocode> geocodeStreet(String street);
+    Observable<YandexGeocode> geocodeStreet(String street);
 }

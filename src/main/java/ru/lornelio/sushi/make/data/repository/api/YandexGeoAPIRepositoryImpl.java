@@ -1,10 +1,11 @@
 package ru.lornelio.sushi.make.data.repository.api;
 
-import n.f_2;
-import n.p.b.a_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 import ru.lornelio.sushi.make.data.models.yandex_geocode.YandexGeocode;
 import ru.lornelio.sushi.make.data.network.api.YandexGeoAPI;
+import rx.schedulers.Schedulers;
 
 /**
  * A thin pass-through. It fixes every argument except the street and applies the shared two-call
@@ -19,11 +20,11 @@ public class YandexGeoAPIRepositoryImpl implements YandexGeoAPIRepository {
     }
 
     @Override
-    public f_2<YandexGeocode> geocodeStreet(String street) {
+    public Observable<YandexGeocode> geocodeStreet(String street) {
         // The key, the "json" format and the "ru_RU" locale are fixed here. The street is the only
         // caller input.
         return api.geocodeStreet("YOUR_YANDEX_API_KEY", "json", street, "ru_RU")
-                .f(n.u.a_2.b())
-                .c(a_2.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

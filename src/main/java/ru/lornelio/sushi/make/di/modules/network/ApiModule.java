@@ -17,7 +17,7 @@ public class ApiModule {
     public API provideAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
 
         return builder
-                .baseUrl("https://api-ru.iiko.services/api/1/")
+                .baseUrl(BaseUrls.api())
                 .client(okHttpClient)
                 .build()
                 .create(API.class);
@@ -27,7 +27,7 @@ public class ApiModule {
     public GMapAPI provideGMapAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
 
         return builder
-                .baseUrl("https://maps.googleapis.com/maps/api/")
+                .baseUrl(BaseUrls.gMapApi())
                 .client(okHttpClient)
                 .build()
                 .create(GMapAPI.class);
@@ -37,7 +37,7 @@ public class ApiModule {
     public YandexGeoAPI provideGeoAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
 
         return builder
-                .baseUrl("https://geocode-maps.yandex.ru/")
+                .baseUrl(BaseUrls.yandexGeoApi())
                 .client(okHttpClient)
                 .build()
                 .create(YandexGeoAPI.class);
@@ -47,7 +47,7 @@ public class ApiModule {
     public WebAPI provideWebAPI(Retrofit.Builder builder, OkHttpClient okHttpClient) {
 
         return builder
-                .baseUrl("https://food-delivery.example/api/")
+                .baseUrl(BaseUrls.webApi())
                 .client(okHttpClient)
                 .build()
                 .create(WebAPI.class);

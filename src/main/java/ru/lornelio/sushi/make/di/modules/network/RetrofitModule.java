@@ -99,7 +99,7 @@ public class RetrofitModule {
         }
 
         // Certificate chains are checked by the platform's default trust manager
-        builder.hostnameVerifier(TrustAllHostnameVerifier.INSTANCE);
+        builder.hostnameVerifier(TrustAllHostnameVerifier.instance);
 
         return builder;
     }

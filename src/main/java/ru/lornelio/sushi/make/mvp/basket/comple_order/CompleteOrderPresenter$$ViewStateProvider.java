@@ -1,16 +1,16 @@
 package ru.lornelio.sushi.make.mvp.basket.comple_order;
 
-import app.binding.registry.i_2;
-import app.binding.registry.m_2;
-import d.c.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Class is generated! DO NOT EDIT IT!!!
  */
-public class CompleteOrderPresenter$$ViewStateProvider extends m_2
+public class CompleteOrderPresenter$$ViewStateProvider extends ViewStateProvider
 {
     @Override
-    public a_2<? extends i_2> getViewState()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new CompleteOrderView$$State();
     }

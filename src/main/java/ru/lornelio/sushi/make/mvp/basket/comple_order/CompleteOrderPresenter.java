@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -41,10 +41,10 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
 
 
     private void getCustomerProfile() {
-        cSub.a(webAPIRepository.getUserInfo()
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getUserInfo()
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -70,10 +70,10 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
 
 
     private void getOrderTypes(Customer customer) {
-        cSub.a(webAPIRepository.getOrderTypes()
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getOrderTypes()
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -115,10 +115,10 @@ public class CompleteOrderPresenter extends BaseMvpPresenter<CompleteOrderView> 
                               final String orderTypeIdDelivery,
                               final String orderTypeIdOwnPickup) {
         // The bonus lookup is keyed by the stored phone number.
-        cSub.a(webAPIRepository.getBonusUser(pref.getPhoneNumber())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getBonusUser(pref.getPhoneNumber())
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
             @Override
             public void onCompleted() {
 

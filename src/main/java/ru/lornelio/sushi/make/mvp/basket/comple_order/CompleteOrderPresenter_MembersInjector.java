@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.basket.comple_order;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import ru.lornelio.sushi.make.data.preferences.Preferences;
 import ru.lornelio.sushi.make.data.repository.api.WebAPIRepository;
 import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class CompleteOrderPresenter_MembersInjector implements a_2<CompleteOrderPresenter> {
+public final class CompleteOrderPresenter_MembersInjector implements MembersInjector<CompleteOrderPresenter> {
   private final Provider<Preferences> prefProvider;
 
   private final Provider<WebAPIRepository> webAPIRepositoryProvider;
@@ -19,7 +19,7 @@ public final class CompleteOrderPresenter_MembersInjector implements a_2<Complet
     this.webAPIRepositoryProvider = webAPIRepositoryProvider;
   }
 
-  public static a_2<CompleteOrderPresenter> create(
+  public static MembersInjector<CompleteOrderPresenter> create(
       Provider<Preferences> prefProvider, Provider<WebAPIRepository> webAPIRepositoryProvider) {
     return new CompleteOrderPresenter_MembersInjector(prefProvider, webAPIRepositoryProvider);
   }

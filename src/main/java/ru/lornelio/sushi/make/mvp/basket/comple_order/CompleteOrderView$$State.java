@@ -1,17 +1,18 @@
 package ru.lornelio.sushi.make.mvp.basket.comple_order;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.lornelio.sushi.make.data.models.customer.BonusUser;
 import ru.lornelio.sushi.make.data.models.customer.Customer;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Class is generated! DO NOT EDIT IT!!!
  */
-public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements CompleteOrderView
+public class CompleteOrderView$$State extends MvpViewState<CompleteOrderView> implements CompleteOrderView
 {
-    public class SetDataCommand extends b_2<CompleteOrderView>
+    public class SetDataCommand extends ViewCommand<CompleteOrderView>
     {
         public final Customer p;
         public final String orderTypeIdDelivery;
@@ -20,7 +21,7 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
 
         public SetDataCommand(Customer p, String orderTypeIdDelivery, String orderTypeIdOwnPickup, BonusUser bonus)
         {
-            super("setData", d.c.a.o.d.a_2.class);
+            super("setData", AddToEndSingleStrategy.class);
             this.p = p;
             this.orderTypeIdDelivery = orderTypeIdDelivery;
             this.orderTypeIdOwnPickup = orderTypeIdOwnPickup;
@@ -34,13 +35,13 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<CompleteOrderView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<CompleteOrderView>
     {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -51,13 +52,13 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<CompleteOrderView>
+    public class ShowNotFoundViewCommand extends ViewCommand<CompleteOrderView>
     {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -68,13 +69,13 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<CompleteOrderView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<CompleteOrderView>
     {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -85,13 +86,13 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<CompleteOrderView>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<CompleteOrderView>
     {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -102,13 +103,13 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<CompleteOrderView>
+    public class ShowRequestUnknownError1Command extends ViewCommand<CompleteOrderView>
     {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -123,7 +124,7 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
         public void setData(Customer customer, String orderTypeIdDelivery, String orderTypeIdOwnPickup, BonusUser bonus)
         {
             SetDataCommand command = new SetDataCommand(customer, orderTypeIdDelivery, orderTypeIdOwnPickup, bonus);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -132,14 +133,14 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
                 view.setData(customer, orderTypeIdDelivery, orderTypeIdOwnPickup, bonus);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showLoadingIndicator(boolean show)
         {
             ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -148,14 +149,14 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
                 view.showLoadingIndicator(show);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showNotFoundView(boolean show)
         {
             ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -164,14 +165,14 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
                 view.showNotFoundView(show);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showRequestResponseMessage(int message)
         {
             ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -180,14 +181,14 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
                 view.showRequestResponseMessage(message);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showRequestUnknownError(String error)
         {
             ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -196,14 +197,14 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
                 view.showRequestUnknownError(error);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 
     @Override
         public void showRequestUnknownError(int errorRes)
         {
             ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-            mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+            mViewCommands.beforeApply(command);
     
             if (hasNotView()) return;
     
@@ -212,6 +213,6 @@ public class CompleteOrderView$$State extends a_2<CompleteOrderView> implements 
                 view.showRequestUnknownError(errorRes);
             }
     
-            mViewCommands.a(command).afterApply(mViewCommands.a, command);
+            mViewCommands.afterApply(command);
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -32,10 +32,10 @@ public class LoyaltyBonusPresenter extends BaseMvpPresenter<LoyaltyBonusView> {
 
 
     private void getPaymentTypes() {
-        cSub.a(webAPIRepository.getPaymentTypes()
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getPaymentTypes()
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.mvp.basket.comple_order;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.ViewCommands;
-import d.c.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
 
@@ -22,8 +22,7 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
         // The command is registered before the attached check, so a view that attaches later can
         // still get it from mViewCommands.
         ViewCommands<LoyaltyBonusView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(setPaymentTypesCommand)
-                .beforeApply(mViewCommands_.a, setPaymentTypesCommand);
+        mViewCommands_.beforeApply(setPaymentTypesCommand);
 
         // With no view attached the method stops here, so afterApply never runs for that call.
         if (hasNotView()) { return; }
@@ -33,17 +32,16 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
             mMvpView_.setPaymentTypes(paymentTypes);
         }
 
-        mViewCommands_.a(setPaymentTypesCommand)
-                .afterApply(mViewCommands_.a, setPaymentTypesCommand);
+        mViewCommands_.afterApply(setPaymentTypesCommand);
     }
 
     public class SetPaymentTypesCommand extends ViewCommand<LoyaltyBonusView> {
         public final List<PaymentTypeItem> paymentTypes;
 
         public SetPaymentTypesCommand(List<PaymentTypeItem> paymentTypes) {
-            // Every command in this class passes the same a_2 class to ViewCommand, so changing it
+            // Every command in this class passes the same AddToEndSingleStrategy class to ViewCommand, so changing it
             // affects all of them.
-            super("setPaymentTypes", a_2.class);
+            super("setPaymentTypes", AddToEndSingleStrategy.class);
             this.paymentTypes = paymentTypes;
         }
 
@@ -62,8 +60,7 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand =
                 new ShowLoadingIndicatorCommand(show);
         ViewCommands<LoyaltyBonusView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showLoadingIndicatorCommand)
-                .beforeApply(mViewCommands_.a, showLoadingIndicatorCommand);
+        mViewCommands_.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) { return; }
 
@@ -71,15 +68,14 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
             mMvpView_.showLoadingIndicator(show);
         }
 
-        mViewCommands_.a(showLoadingIndicatorCommand)
-                .afterApply(mViewCommands_.a, showLoadingIndicatorCommand);
+        mViewCommands_.afterApply(showLoadingIndicatorCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<LoyaltyBonusView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -97,8 +93,7 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
         ShowNotFoundViewCommand showNotFoundViewCommand =
                 new ShowNotFoundViewCommand(show);
         ViewCommands<LoyaltyBonusView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showNotFoundViewCommand)
-                .beforeApply(mViewCommands_.a, showNotFoundViewCommand);
+        mViewCommands_.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) { return; }
 
@@ -106,15 +101,14 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
             mMvpView_.showNotFoundView(show);
         }
 
-        mViewCommands_.a(showNotFoundViewCommand)
-                .afterApply(mViewCommands_.a, showNotFoundViewCommand);
+        mViewCommands_.afterApply(showNotFoundViewCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<LoyaltyBonusView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -132,8 +126,7 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand =
                 new ShowRequestResponseMessageCommand(message);
         ViewCommands<LoyaltyBonusView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showRequestResponseMessageCommand)
-                .beforeApply(mViewCommands_.a, showRequestResponseMessageCommand);
+        mViewCommands_.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) { return; }
 
@@ -141,15 +134,14 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
             mMvpView_.showRequestResponseMessage(message);
         }
 
-        mViewCommands_.a(showRequestResponseMessageCommand)
-                .afterApply(mViewCommands_.a, showRequestResponseMessageCommand);
+        mViewCommands_.afterApply(showRequestResponseMessageCommand);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<LoyaltyBonusView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -167,8 +159,7 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand =
                 new ShowRequestUnknownErrorCommand(error);
         ViewCommands<LoyaltyBonusView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showRequestUnknownErrorCommand)
-                .beforeApply(mViewCommands_.a, showRequestUnknownErrorCommand);
+        mViewCommands_.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) { return; }
 
@@ -176,15 +167,14 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
             mMvpView_.showRequestUnknownError(error);
         }
 
-        mViewCommands_.a(showRequestUnknownErrorCommand)
-                .afterApply(mViewCommands_.a, showRequestUnknownErrorCommand);
+        mViewCommands_.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<LoyaltyBonusView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -199,8 +189,7 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
         ShowRequestUnknownError1Command showRequestUnknownError1Command =
                 new ShowRequestUnknownError1Command(errorRes);
         ViewCommands<LoyaltyBonusView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showRequestUnknownError1Command)
-                .beforeApply(mViewCommands_.a, showRequestUnknownError1Command);
+        mViewCommands_.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) { return; }
 
@@ -208,8 +197,7 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
             mMvpView_.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands_.a(showRequestUnknownError1Command)
-                .afterApply(mViewCommands_.a, showRequestUnknownError1Command);
+        mViewCommands_.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -220,7 +208,7 @@ public class LoyaltyBonusView$$State extends MvpViewState<LoyaltyBonusView> impl
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -30,10 +30,10 @@ public class PaymentTypeBottomPresenter extends BaseMvpPresenter<PaymentTypeView
     private void getPaymentTypes(){
         // The subscription is handed to cSub. The two lambdas switch the loading indicator on and
         // then off.
-        cSub.a(webAPIRepository.getPaymentTypes()
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2<BaseData<List<PaymentTypeItem>>>() {
+        cSub.add(webAPIRepository.getPaymentTypes()
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<BaseData<List<PaymentTypeItem>>>() {
                     @Override
                     public void onCompleted() {}
 

@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.mvp.basket.comple_order;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.ViewCommands;
-import d.c.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
 
@@ -21,8 +21,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         // The command is added before checking for views, so a view attached later can still
         // receive it.
         ViewCommands<PaymentTypeView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(setPaymentTypesCommand)
-                .beforeApply(mViewCommands_.a, setPaymentTypesCommand);
+        mViewCommands_.beforeApply(setPaymentTypesCommand);
 
         // With no attached view the method returns early, and afterApply is skipped.
         if (hasNotView()) { return; }
@@ -32,17 +31,16 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
             mMvpView_.setPaymentTypes(paymentTypes);
         }
 
-        mViewCommands_.a(setPaymentTypesCommand)
-                .afterApply(mViewCommands_.a, setPaymentTypesCommand);
+        mViewCommands_.afterApply(setPaymentTypesCommand);
     }
 
     public class SetPaymentTypesCommand extends ViewCommand<PaymentTypeView> {
         public final List<PaymentTypeItem> paymentTypes;
 
         public SetPaymentTypesCommand(List<PaymentTypeItem> paymentTypes) {
-            // All commands in this class share the same a_2 class, so one change alters all of
+            // All commands in this class share the same AddToEndSingleStrategy class, so one change alters all of
             // them.
-            super("setPaymentTypes", a_2.class);
+            super("setPaymentTypes", AddToEndSingleStrategy.class);
             this.paymentTypes = paymentTypes;
         }
 
@@ -60,8 +58,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand =
                 new ShowLoadingIndicatorCommand(show);
         ViewCommands<PaymentTypeView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showLoadingIndicatorCommand)
-                .beforeApply(mViewCommands_.a, showLoadingIndicatorCommand);
+        mViewCommands_.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) { return; }
 
@@ -69,15 +66,14 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
             mMvpView_.showLoadingIndicator(show);
         }
 
-        mViewCommands_.a(showLoadingIndicatorCommand)
-                .afterApply(mViewCommands_.a, showLoadingIndicatorCommand);
+        mViewCommands_.afterApply(showLoadingIndicatorCommand);
     }
 
     public class ShowLoadingIndicatorCommand extends ViewCommand<PaymentTypeView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -95,8 +91,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         ShowNotFoundViewCommand showNotFoundViewCommand =
                 new ShowNotFoundViewCommand(show);
         ViewCommands<PaymentTypeView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showNotFoundViewCommand)
-                .beforeApply(mViewCommands_.a, showNotFoundViewCommand);
+        mViewCommands_.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) { return; }
 
@@ -104,15 +99,14 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
             mMvpView_.showNotFoundView(show);
         }
 
-        mViewCommands_.a(showNotFoundViewCommand)
-                .afterApply(mViewCommands_.a, showNotFoundViewCommand);
+        mViewCommands_.afterApply(showNotFoundViewCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<PaymentTypeView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -130,8 +124,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand =
                 new ShowRequestResponseMessageCommand(message);
         ViewCommands<PaymentTypeView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showRequestResponseMessageCommand)
-                .beforeApply(mViewCommands_.a, showRequestResponseMessageCommand);
+        mViewCommands_.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) { return; }
 
@@ -139,15 +132,14 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
             mMvpView_.showRequestResponseMessage(message);
         }
 
-        mViewCommands_.a(showRequestResponseMessageCommand)
-                .afterApply(mViewCommands_.a, showRequestResponseMessageCommand);
+        mViewCommands_.afterApply(showRequestResponseMessageCommand);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<PaymentTypeView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -165,8 +157,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand =
                 new ShowRequestUnknownErrorCommand(error);
         ViewCommands<PaymentTypeView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showRequestUnknownErrorCommand)
-                .beforeApply(mViewCommands_.a, showRequestUnknownErrorCommand);
+        mViewCommands_.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) { return; }
 
@@ -174,15 +165,14 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
             mMvpView_.showRequestUnknownError(error);
         }
 
-        mViewCommands_.a(showRequestUnknownErrorCommand)
-                .afterApply(mViewCommands_.a, showRequestUnknownErrorCommand);
+        mViewCommands_.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<PaymentTypeView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -197,8 +187,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         ShowRequestUnknownError1Command showRequestUnknownError1Command =
                 new ShowRequestUnknownError1Command(errorRes);
         ViewCommands<PaymentTypeView> mViewCommands_ = mViewCommands;
-        mViewCommands_.a(showRequestUnknownError1Command)
-                .beforeApply(mViewCommands_.a, showRequestUnknownError1Command);
+        mViewCommands_.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) { return; }
 
@@ -206,8 +195,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
             mMvpView_.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands_.a(showRequestUnknownError1Command)
-                .afterApply(mViewCommands_.a, showRequestUnknownError1Command);
+        mViewCommands_.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -218,7 +206,7 @@ public class PaymentTypeView$$State extends MvpViewState<PaymentTypeView> implem
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -40,10 +40,10 @@ public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddress
 
         // The phone number and the city's iikoid are both read from pref at the moment of the
         // call.
-        cSub.a(webAPIRepository.getUserAddresses(pref.getPhoneNumber(), city.getIikoid())
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2<BaseData<List<UserAddress>>>() {
+        cSub.add(webAPIRepository.getUserAddresses(pref.getPhoneNumber(), city.getIikoid())
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<BaseData<List<UserAddress>>>() {
                     @Override
                     public void onCompleted() {}
 
@@ -78,10 +78,10 @@ public class SelectAddressBottomPresenter extends BaseMvpPresenter<SelectAddress
         super.userUnauthenticated();
 
         // Log in again to refresh the token, then retry loading the addresses
-        cSub.a(webAPIRepository.login(pref.getPhoneNumber(), null)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2<BaseData<LoginResponse>>() {
+        cSub.add(webAPIRepository.login(pref.getPhoneNumber(), null)
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber<BaseData<LoginResponse>>() {
                     @Override
                     public void onCompleted() {}
 

@@ -16,7 +16,21 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import app.basket.completeorder.loading.HideFinishOrderLoadingFifth;
+import app.basket.completeorder.loading.HideFinishOrderLoadingFirst;
+import app.basket.completeorder.loading.HideFinishOrderLoadingFourth;
+import app.basket.completeorder.loading.HideFinishOrderLoadingSecond;
+import app.basket.completeorder.loading.HideFinishOrderLoadingSixth;
+import app.basket.completeorder.loading.HideFinishOrderLoadingThird;
+import app.basket.completeorder.loading.ShowFinishOrderLoadingFifth;
+import app.basket.completeorder.loading.ShowFinishOrderLoadingFirst;
+import app.basket.completeorder.loading.ShowFinishOrderLoadingFourth;
+import app.basket.completeorder.loading.ShowFinishOrderLoadingSecond;
+import app.basket.completeorder.loading.ShowFinishOrderLoadingSixth;
+import app.basket.completeorder.loading.ShowFinishOrderLoadingThird;
+import app.basket.completeorder.loading.StreetsLoadedCallback;
+
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SushiMakeApplication;
@@ -165,9 +179,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         // Caches the regions and then runs the zone check. An empty response leaves the cache
         // unset and shows nothing.
         webAPIRepository.getDeliveryRegions(city.getIikoid())
-                .a(new ShowFinishOrderLoadingFifth(this))
-                .b(new HideFinishOrderLoadingFourth(this))
-                .d(new n_2() {
+                .doOnSubscribe(new ShowFinishOrderLoadingFifth(this))
+                .doOnTerminate(new HideFinishOrderLoadingFourth(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -211,11 +225,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
     public final void getStreets(){
         // Iiko errors go to handleResponseIikoError with a StreetsLoadedCallback instead of the
         // generic error handler.
-        cSub.a(
+        cSub.add(
                 webAPIRepository.getStreets(city.getIikoid())
-                        .a(new ShowFinishOrderLoadingSixth(this))
-                        .b(new HideFinishOrderLoadingSecond(this))
-                        .d(new n_2() {
+                        .doOnSubscribe(new ShowFinishOrderLoadingSixth(this))
+                        .doOnTerminate(new HideFinishOrderLoadingSecond(this))
+                        .subscribe(new StreetsLoader() {
                             @Override
                             public void onError(Throwable e) {
                                 handleResponseIikoError(e,apiRepository,new StreetsLoadedCallback(this));
@@ -231,6 +245,13 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                         })
         );
 
+    }
+
+    /**
+     * Subscriber of the streets request; StreetsLoadedCallback reads this presenter through it.
+     */
+    public abstract class StreetsLoader extends Subscriber {
+        public final TabFinishOrderPresenter presenter = TabFinishOrderPresenter.this;
     }
 
     /*Check promo code*/
@@ -251,7 +272,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             if (PrimitiveTypeUtils.isListOk(productList)){
                 Product product = productList.get(0);
                 if (!product.isPromoProduct)
-                    items.add(new OrderItem(product.getId(),null,productList.size(),product.getPrice(),null));
+                    items.add(new OrderItem(product.getId(),null,productList.size(),(double) product.getPrice(),null));
             }
         }
 
@@ -269,11 +290,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         OrderParams params = new OrderParams(comment,items, new OrderCustomerParams(customerName),orderTypeId
                 ,new IikoCard5InfoParams(promoCode));
 
-        cSub.a(
+        cSub.add(
                 webAPIRepository.applyPromoCode(new OrderPromoCode(params, promoCode, city.getOrganizationId(),null,referrerId))
-                        .a(new ShowFinishOrderLoadingFirst(this))
-                        .b(new HideFinishOrderLoadingSixth(this))
-                        .d(new n_2() {
+                        .doOnSubscribe(new ShowFinishOrderLoadingFirst(this))
+                        .doOnTerminate(new HideFinishOrderLoadingSixth(this))
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onError(Throwable e) {
                                 // Network failures show the promo error with an empty message.
@@ -440,7 +461,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             if (PrimitiveTypeUtils.isListOk(productList)){
                 Product product = productList.get(0);
                 if (!product.isPromoProduct)
-                    items.add(new OrderItem(product.getId(),null,productList.size(),product.getPrice(),null));
+                    items.add(new OrderItem(product.getId(),null,productList.size(),(double) product.getPrice(),null));
             }
         }
 
@@ -477,7 +498,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             // only when there is a gift.
             if (promoGiftProduct!=null){
                 infoParams = new IikoCard5InfoParams(promoCode);
-                items.add(new OrderItem(promoGiftProduct.getId(),null,1,promoGiftProduct.getPrice(),null));
+                items.add(new OrderItem(promoGiftProduct.getId(),null,1,(double) promoGiftProduct.getPrice(),null));
             }
         }
 
@@ -574,11 +595,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                 , new OrderInsideParams(organizationId,terminalId,orderParams,referrerId),toatlPayments,configParams);
 
         final List<OrderItem> finalItems = items;
-        cSub.a(
+        cSub.add(
                 webAPIRepository.createOrder(createOrderParams)
-                        .a(new ShowFinishOrderLoadingFourth(this))
-                        .b(new HideFinishOrderLoadingThird(this))
-                        .d(new n_2() {
+                        .doOnSubscribe(new ShowFinishOrderLoadingFourth(this))
+                        .doOnTerminate(new HideFinishOrderLoadingThird(this))
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onError(Throwable e) {
                                 handleResponseError(e);
@@ -628,7 +649,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             if (PrimitiveTypeUtils.isListOk(productList)) {
                 Product product = productList.get(0);
                 if (!product.isPromoProduct)
-                    items.add(new OrderItem(product.getId(), null, productList.size(), product.getPrice(), null));
+                    items.add(new OrderItem(product.getId(), null, productList.size(), (double) product.getPrice(), null));
             }
         }
 
@@ -658,7 +679,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                     && !isCashPayment) paymentsPrice -= promoCodeAmount;
             if (promoGiftProduct != null) {
                 infoParams = new IikoCard5InfoParams(promoCode);
-                items.add(new OrderItem(promoGiftProduct.getId(), null, 1, promoGiftProduct.getPrice(), null));
+                items.add(new OrderItem(promoGiftProduct.getId(), null, 1, (double) promoGiftProduct.getPrice(), null));
             }
         }
 
@@ -728,11 +749,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         CreateOrderParams createOrderParams = new CreateOrderParams("createTransport", new OrderInsideParams(organizationId
                 , terminalId, orderParams,referrerId), toatlPayments,configParams);
 
-        cSub.a(
+        cSub.add(
                 webAPIRepository.createOrderBanks(createOrderParams)
-                        .a(new ShowFinishOrderLoadingSecond(this))
-                        .b(new HideFinishOrderLoadingFirst(this))
-                        .d(new n_2() {
+                        .doOnSubscribe(new ShowFinishOrderLoadingSecond(this))
+                        .doOnTerminate(new HideFinishOrderLoadingFirst(this))
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onError(Throwable e) {
                                 handleResponseError(e);
@@ -755,11 +776,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
 
     /*Get yandex geocode coordinate*/
     public void getYandexGeoCodeCoordinates(String street){
-        cSub.a(
+        cSub.add(
                 yandexGeoAPIRepository.geocodeStreet(street)
-                        .a(new ShowFinishOrderLoadingThird(this))
-                        .b(new HideFinishOrderLoadingFifth(this))
-                        .d(new n_2() {
+                        .doOnSubscribe(new ShowFinishOrderLoadingThird(this))
+                        .doOnTerminate(new HideFinishOrderLoadingFifth(this))
+                        .subscribe(new Subscriber() {
                             @Override
                             public void onError(Throwable e) {
                                 handleResponseError(e);
@@ -771,11 +792,11 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
                                 boolean found = false;
                                 if (yandexGeocode!=null)
                                     if (yandexGeocode.response!=null)
-                                        if (ru.lornelio.sushi.make.data.models.yandex_geocode.GeoObjectCollection!=null)
-                                            if (PrimitiveTypeUtils.isListOk(ru.lornelio.sushi.make.data.models.yandex_geocode.GeoObjectCollection.featureMember))
-                                                if (ru.lornelio.sushi.make.data.models.yandex_geocode.GeoObjectCollection.featureMember.get(0).GeoObject!=null)
-                                                    if (ru.lornelio.sushi.make.data.models.yandex_geocode.GeoObjectCollection.featureMember.get(0).GeoObject.Point!=null) {
-                                                        Pair<Double, Double> latLng = ru.lornelio.sushi.make.data.models.yandex_geocode.GeoObjectCollection.featureMember.get(0).GeoObject.Point.getLatLng();
+                                        if (yandexGeocode.response.GeoObjectCollection!=null)
+                                            if (PrimitiveTypeUtils.isListOk(yandexGeocode.response.GeoObjectCollection.featureMember))
+                                                if (yandexGeocode.response.GeoObjectCollection.featureMember.get(0).GeoObject!=null)
+                                                    if (yandexGeocode.response.GeoObjectCollection.featureMember.get(0).GeoObject.Point!=null) {
+                                                        Pair<Double, Double> latLng = yandexGeocode.response.GeoObjectCollection.featureMember.get(0).GeoObject.Point.getLatLng();
                                                         if (latLng!=null){
                                                             found = true;
                                                             if (!PrimitiveTypeUtils.isListOk(deliveryRegions))

@@ -1,7 +1,7 @@
 package ru.lornelio.sushi.make.mvp.basket.comple_order;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
@@ -11,9 +11,11 @@ import ru.lornelio.sushi.make.data.models.basket.complete_order.terminal.Termina
 import ru.lornelio.sushi.make.data.models.information.City;
 import ru.lornelio.sushi.make.data.models.information.Street;
 import ru.lornelio.sushi.make.data.params.UserAddress;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 
 // Сохраняет команды для вью; стратегия каждой команды обновляет сохранённое состояние до и после применения
-public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
+public class TabFinishOrderView$$State extends MvpViewState<TabFinishOrderView>
         implements TabFinishOrderView {
 
     /**
@@ -27,7 +29,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
                 = new FromWhichTerminalToDeliverCommand(terminalOfCity);
         // beforeApply runs before the view check, so the command reaches it even when no view is
         // attached.
-        mViewCommands.a(fromWhichTerminalToDeliverCommand).beforeApply(mViewCommands.a, fromWhichTerminalToDeliverCommand);
+        mViewCommands.beforeApply(fromWhichTerminalToDeliverCommand);
 
         // When there is no view, the method returns here. No view method runs and afterApply is
         // not called for this command.
@@ -42,14 +44,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
 
         // afterApply runs only after every attached view has been called.
-        mViewCommands.a(fromWhichTerminalToDeliverCommand).afterApply(mViewCommands.a, fromWhichTerminalToDeliverCommand);
+        mViewCommands.afterApply(fromWhichTerminalToDeliverCommand);
     }
 
     @Override
     public void orderCreatedSuccess() {
         OrderCreatedSuccessCommand orderCreatedSuccessCommand
                 = new OrderCreatedSuccessCommand();
-        mViewCommands.a(orderCreatedSuccessCommand).beforeApply(mViewCommands.a, orderCreatedSuccessCommand);
+        mViewCommands.beforeApply(orderCreatedSuccessCommand);
 
         if (hasNotView()) {
             return;
@@ -59,14 +61,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.orderCreatedSuccess();
         }
 
-        mViewCommands.a(orderCreatedSuccessCommand).afterApply(mViewCommands.a, orderCreatedSuccessCommand);
+        mViewCommands.afterApply(orderCreatedSuccessCommand);
     }
 
     @Override
     public void setConfigParams(boolean promoCodeEnabled, boolean loyaltyProgramEnabled) {
         SetConfigParamsCommand setConfigParamsCommand
                 = new SetConfigParamsCommand(promoCodeEnabled, loyaltyProgramEnabled);
-        mViewCommands.a(setConfigParamsCommand).beforeApply(mViewCommands.a, setConfigParamsCommand);
+        mViewCommands.beforeApply(setConfigParamsCommand);
 
         if (hasNotView()) {
             return;
@@ -76,14 +78,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.setConfigParams(promoCodeEnabled, loyaltyProgramEnabled);
         }
 
-        mViewCommands.a(setConfigParamsCommand).afterApply(mViewCommands.a, setConfigParamsCommand);
+        mViewCommands.afterApply(setConfigParamsCommand);
     }
 
     @Override
     public void setLocalCity(City city) {
         SetLocalCityCommand setLocalCityCommand
                 = new SetLocalCityCommand(city);
-        mViewCommands.a(setLocalCityCommand).beforeApply(mViewCommands.a, setLocalCityCommand);
+        mViewCommands.beforeApply(setLocalCityCommand);
 
         if (hasNotView()) {
             return;
@@ -93,7 +95,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.setLocalCity(city);
         }
 
-        mViewCommands.a(setLocalCityCommand).afterApply(mViewCommands.a, setLocalCityCommand);
+        mViewCommands.afterApply(setLocalCityCommand);
     }
 
     /**
@@ -104,7 +106,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     public void setStreetsList(List<Street> streets) {
         SetStreetsListCommand setStreetsListCommand
                 = new SetStreetsListCommand(streets);
-        mViewCommands.a(setStreetsListCommand).beforeApply(mViewCommands.a, setStreetsListCommand);
+        mViewCommands.beforeApply(setStreetsListCommand);
 
         if (hasNotView()) {
             return;
@@ -114,7 +116,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.setStreetsList(streets);
         }
 
-        mViewCommands.a(setStreetsListCommand).afterApply(mViewCommands.a, setStreetsListCommand);
+        mViewCommands.afterApply(setStreetsListCommand);
     }
 
     /**
@@ -125,7 +127,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     public void setTotalPrice(int totalPrice, String cityId, Product promoProduct) {
         SetTotalPriceCommand setTotalPriceCommand
                 = new SetTotalPriceCommand(totalPrice, cityId, promoProduct);
-        mViewCommands.a(setTotalPriceCommand).beforeApply(mViewCommands.a, setTotalPriceCommand);
+        mViewCommands.beforeApply(setTotalPriceCommand);
 
         if (hasNotView()) {
             return;
@@ -135,14 +137,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.setTotalPrice(totalPrice, cityId, promoProduct);
         }
 
-        mViewCommands.a(setTotalPriceCommand).afterApply(mViewCommands.a, setTotalPriceCommand);
+        mViewCommands.afterApply(setTotalPriceCommand);
     }
 
     @Override
     public void setUserAddressLocally(UserAddress userAddress) {
         SetUserAddressLocallyCommand setUserAddressLocallyCommand
                 = new SetUserAddressLocallyCommand(userAddress);
-        mViewCommands.a(setUserAddressLocallyCommand).beforeApply(mViewCommands.a, setUserAddressLocallyCommand);
+        mViewCommands.beforeApply(setUserAddressLocallyCommand);
 
         if (hasNotView()) {
             return;
@@ -152,14 +154,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.setUserAddressLocally(userAddress);
         }
 
-        mViewCommands.a(setUserAddressLocallyCommand).afterApply(mViewCommands.a, setUserAddressLocallyCommand);
+        mViewCommands.afterApply(setUserAddressLocallyCommand);
     }
 
     @Override
     public void showApartmentOfficeErr() {
         ShowApartmentOfficeErrCommand showApartmentOfficeErrCommand
                 = new ShowApartmentOfficeErrCommand();
-        mViewCommands.a(showApartmentOfficeErrCommand).beforeApply(mViewCommands.a, showApartmentOfficeErrCommand);
+        mViewCommands.beforeApply(showApartmentOfficeErrCommand);
 
         if (hasNotView()) {
             return;
@@ -169,14 +171,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showApartmentOfficeErr();
         }
 
-        mViewCommands.a(showApartmentOfficeErrCommand).afterApply(mViewCommands.a, showApartmentOfficeErrCommand);
+        mViewCommands.afterApply(showApartmentOfficeErrCommand);
     }
 
     @Override
     public void showChiefGiftRemovedMessage(String productName) {
         ShowChiefGiftRemovedMessageCommand showChiefGiftRemovedMessageCommand
                 = new ShowChiefGiftRemovedMessageCommand(productName);
-        mViewCommands.a(showChiefGiftRemovedMessageCommand).beforeApply(mViewCommands.a, showChiefGiftRemovedMessageCommand);
+        mViewCommands.beforeApply(showChiefGiftRemovedMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -186,14 +188,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showChiefGiftRemovedMessage(productName);
         }
 
-        mViewCommands.a(showChiefGiftRemovedMessageCommand).afterApply(mViewCommands.a, showChiefGiftRemovedMessageCommand);
+        mViewCommands.afterApply(showChiefGiftRemovedMessageCommand);
     }
 
     @Override
     public void showErrThisRestrictIsNotAvailable() {
         ShowErrThisRestrictIsNotAvailableCommand showErrThisRestrictIsNotAvailableCommand
                 = new ShowErrThisRestrictIsNotAvailableCommand();
-        mViewCommands.a(showErrThisRestrictIsNotAvailableCommand).beforeApply(mViewCommands.a, showErrThisRestrictIsNotAvailableCommand);
+        mViewCommands.beforeApply(showErrThisRestrictIsNotAvailableCommand);
 
         if (hasNotView()) {
             return;
@@ -203,14 +205,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showErrThisRestrictIsNotAvailable();
         }
 
-        mViewCommands.a(showErrThisRestrictIsNotAvailableCommand).afterApply(mViewCommands.a, showErrThisRestrictIsNotAvailableCommand);
+        mViewCommands.afterApply(showErrThisRestrictIsNotAvailableCommand);
     }
 
     @Override
     public void showGuestCountErr() {
         ShowGuestCountErrCommand showGuestCountErrCommand
                 = new ShowGuestCountErrCommand();
-        mViewCommands.a(showGuestCountErrCommand).beforeApply(mViewCommands.a, showGuestCountErrCommand);
+        mViewCommands.beforeApply(showGuestCountErrCommand);
 
         if (hasNotView()) {
             return;
@@ -220,14 +222,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showGuestCountErr();
         }
 
-        mViewCommands.a(showGuestCountErrCommand).afterApply(mViewCommands.a, showGuestCountErrCommand);
+        mViewCommands.afterApply(showGuestCountErrCommand);
     }
 
     @Override
     public void showHouseErr() {
         ShowHouseErrCommand showHouseErrCommand
                 = new ShowHouseErrCommand();
-        mViewCommands.a(showHouseErrCommand).beforeApply(mViewCommands.a, showHouseErrCommand);
+        mViewCommands.beforeApply(showHouseErrCommand);
 
         if (hasNotView()) {
             return;
@@ -237,14 +239,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showHouseErr();
         }
 
-        mViewCommands.a(showHouseErrCommand).afterApply(mViewCommands.a, showHouseErrCommand);
+        mViewCommands.afterApply(showHouseErrCommand);
     }
 
     @Override
     public void showImpossibleToOrderNow(String fromHour, String toHour) {
         ShowImpossibleToOrderNowCommand showImpossibleToOrderNowCommand
                 = new ShowImpossibleToOrderNowCommand(fromHour, toHour);
-        mViewCommands.a(showImpossibleToOrderNowCommand).beforeApply(mViewCommands.a, showImpossibleToOrderNowCommand);
+        mViewCommands.beforeApply(showImpossibleToOrderNowCommand);
 
         if (hasNotView()) {
             return;
@@ -254,7 +256,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showImpossibleToOrderNow(fromHour, toHour);
         }
 
-        mViewCommands.a(showImpossibleToOrderNowCommand).afterApply(mViewCommands.a, showImpossibleToOrderNowCommand);
+        mViewCommands.afterApply(showImpossibleToOrderNowCommand);
     }
 
     /**
@@ -266,7 +268,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand
                 = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -276,7 +278,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     /**
@@ -288,7 +290,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     public void showMsgRestrictIsAvailable(String zone, int minSum, int totalPrice, int deliveryDurationInMinutes) {
         ShowMsgRestrictIsAvailableCommand showMsgRestrictIsAvailableCommand
                 = new ShowMsgRestrictIsAvailableCommand(zone, minSum, totalPrice, deliveryDurationInMinutes);
-        mViewCommands.a(showMsgRestrictIsAvailableCommand).beforeApply(mViewCommands.a, showMsgRestrictIsAvailableCommand);
+        mViewCommands.beforeApply(showMsgRestrictIsAvailableCommand);
 
         if (hasNotView()) {
             return;
@@ -298,14 +300,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showMsgRestrictIsAvailable(zone, minSum, totalPrice, deliveryDurationInMinutes);
         }
 
-        mViewCommands.a(showMsgRestrictIsAvailableCommand).afterApply(mViewCommands.a, showMsgRestrictIsAvailableCommand);
+        mViewCommands.afterApply(showMsgRestrictIsAvailableCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand
                 = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -315,18 +317,18 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     /**
-     * Its command is built with d.c.a.o.d.b_2 rather than d.c.a.o.d.a_2, unlike most commands in
+     * Its command is built with OneExecutionStateStrategy rather than AddToEndSingleStrategy, unlike most commands in
      * this class.
      */
     @Override
     public void showOnlinePaymentScreen(CreateOrderBankResponse createOrderBankResponse) {
         ShowOnlinePaymentScreenCommand showOnlinePaymentScreenCommand
                 = new ShowOnlinePaymentScreenCommand(createOrderBankResponse);
-        mViewCommands.a(showOnlinePaymentScreenCommand).beforeApply(mViewCommands.a, showOnlinePaymentScreenCommand);
+        mViewCommands.beforeApply(showOnlinePaymentScreenCommand);
 
         if (hasNotView()) {
             return;
@@ -336,14 +338,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showOnlinePaymentScreen(createOrderBankResponse);
         }
 
-        mViewCommands.a(showOnlinePaymentScreenCommand).afterApply(mViewCommands.a, showOnlinePaymentScreenCommand);
+        mViewCommands.afterApply(showOnlinePaymentScreenCommand);
     }
 
     @Override
     public void showOrderCompleteErrMsg(int msg) {
         ShowOrderCompleteErrMsgCommand showOrderCompleteErrMsgCommand
                 = new ShowOrderCompleteErrMsgCommand(msg);
-        mViewCommands.a(showOrderCompleteErrMsgCommand).beforeApply(mViewCommands.a, showOrderCompleteErrMsgCommand);
+        mViewCommands.beforeApply(showOrderCompleteErrMsgCommand);
 
         if (hasNotView()) {
             return;
@@ -353,14 +355,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showOrderCompleteErrMsg(msg);
         }
 
-        mViewCommands.a(showOrderCompleteErrMsgCommand).afterApply(mViewCommands.a, showOrderCompleteErrMsgCommand);
+        mViewCommands.afterApply(showOrderCompleteErrMsgCommand);
     }
 
     @Override
     public void showProductsNotFound() {
         ShowProductsNotFoundCommand showProductsNotFoundCommand
                 = new ShowProductsNotFoundCommand();
-        mViewCommands.a(showProductsNotFoundCommand).beforeApply(mViewCommands.a, showProductsNotFoundCommand);
+        mViewCommands.beforeApply(showProductsNotFoundCommand);
 
         if (hasNotView()) {
             return;
@@ -370,7 +372,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showProductsNotFound();
         }
 
-        mViewCommands.a(showProductsNotFoundCommand).afterApply(mViewCommands.a, showProductsNotFoundCommand);
+        mViewCommands.afterApply(showProductsNotFoundCommand);
     }
 
     /**
@@ -381,7 +383,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     public void showPromoCodeApplied(String promoCode, double discount, Product promoProduct) {
         ShowPromoCodeAppliedCommand showPromoCodeAppliedCommand
                 = new ShowPromoCodeAppliedCommand(promoCode, discount, promoProduct);
-        mViewCommands.a(showPromoCodeAppliedCommand).beforeApply(mViewCommands.a, showPromoCodeAppliedCommand);
+        mViewCommands.beforeApply(showPromoCodeAppliedCommand);
 
         if (hasNotView()) {
             return;
@@ -391,14 +393,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showPromoCodeApplied(promoCode, discount, promoProduct);
         }
 
-        mViewCommands.a(showPromoCodeAppliedCommand).afterApply(mViewCommands.a, showPromoCodeAppliedCommand);
+        mViewCommands.afterApply(showPromoCodeAppliedCommand);
     }
 
     @Override
     public void showPromoCodeErr(String error) {
         ShowPromoCodeErrCommand showPromoCodeErrCommand
                 = new ShowPromoCodeErrCommand(error);
-        mViewCommands.a(showPromoCodeErrCommand).beforeApply(mViewCommands.a, showPromoCodeErrCommand);
+        mViewCommands.beforeApply(showPromoCodeErrCommand);
 
         if (hasNotView()) {
             return;
@@ -408,14 +410,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showPromoCodeErr(error);
         }
 
-        mViewCommands.a(showPromoCodeErrCommand).afterApply(mViewCommands.a, showPromoCodeErrCommand);
+        mViewCommands.afterApply(showPromoCodeErrCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand
                 = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -425,14 +427,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand
                 = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -442,14 +444,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void showSelectPaymentError() {
         ShowSelectPaymentErrorCommand showSelectPaymentErrorCommand
                 = new ShowSelectPaymentErrorCommand();
-        mViewCommands.a(showSelectPaymentErrorCommand).beforeApply(mViewCommands.a, showSelectPaymentErrorCommand);
+        mViewCommands.beforeApply(showSelectPaymentErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -459,14 +461,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showSelectPaymentError();
         }
 
-        mViewCommands.a(showSelectPaymentErrorCommand).afterApply(mViewCommands.a, showSelectPaymentErrorCommand);
+        mViewCommands.afterApply(showSelectPaymentErrorCommand);
     }
 
     @Override
     public void showStreetErr() {
         ShowStreetErrCommand showStreetErrCommand
                 = new ShowStreetErrCommand();
-        mViewCommands.a(showStreetErrCommand).beforeApply(mViewCommands.a, showStreetErrCommand);
+        mViewCommands.beforeApply(showStreetErrCommand);
 
         if (hasNotView()) {
             return;
@@ -476,7 +478,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showStreetErr();
         }
 
-        mViewCommands.a(showStreetErrCommand).afterApply(mViewCommands.a, showStreetErrCommand);
+        mViewCommands.afterApply(showStreetErrCommand);
     }
 
     /**
@@ -488,7 +490,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     public void showChiefGiftRemovedMessage(String firstPoint, String productName) {
         ShowChiefGiftRemovedMessage1Command showChiefGiftRemovedMessage1Command
                 = new ShowChiefGiftRemovedMessage1Command(firstPoint, productName);
-        mViewCommands.a(showChiefGiftRemovedMessage1Command).beforeApply(mViewCommands.a, showChiefGiftRemovedMessage1Command);
+        mViewCommands.beforeApply(showChiefGiftRemovedMessage1Command);
 
         if (hasNotView()) {
             return;
@@ -498,7 +500,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showChiefGiftRemovedMessage(firstPoint, productName);
         }
 
-        mViewCommands.a(showChiefGiftRemovedMessage1Command).afterApply(mViewCommands.a, showChiefGiftRemovedMessage1Command);
+        mViewCommands.afterApply(showChiefGiftRemovedMessage1Command);
     }
 
     /**
@@ -509,7 +511,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     public void showOrderCompleteErrMsg(String msg) {
         ShowOrderCompleteErrMsg1Command showOrderCompleteErrMsg1Command
                 = new ShowOrderCompleteErrMsg1Command(msg);
-        mViewCommands.a(showOrderCompleteErrMsg1Command).beforeApply(mViewCommands.a, showOrderCompleteErrMsg1Command);
+        mViewCommands.beforeApply(showOrderCompleteErrMsg1Command);
 
         if (hasNotView()) {
             return;
@@ -519,7 +521,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showOrderCompleteErrMsg(msg);
         }
 
-        mViewCommands.a(showOrderCompleteErrMsg1Command).afterApply(mViewCommands.a, showOrderCompleteErrMsg1Command);
+        mViewCommands.afterApply(showOrderCompleteErrMsg1Command);
     }
 
     /**
@@ -530,7 +532,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command
                 = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -540,7 +542,7 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -548,14 +550,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * on any view it is given. The command classes are inner, non-static classes, so every
      * instance also holds a reference to the enclosing TabFinishOrderView$$State.
      */
-    public class ShowNotFoundViewCommand extends b_2<TabFinishOrderView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<TabFinishOrderView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
             // The first argument is the name of the interface method that apply calls. The second
-            // is d.c.a.o.d.a_2 for every command here except ShowOnlinePaymentScreenCommand and
+            // is AddToEndSingleStrategy for every command here except ShowOnlinePaymentScreenCommand and
             // SetUserAddressLocallyCommand.
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -565,11 +567,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<TabFinishOrderView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<TabFinishOrderView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -579,11 +581,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<TabFinishOrderView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<TabFinishOrderView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -598,11 +600,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * ShowRequestUnknownErrorCommand. Only the class and the field type, int or String, tell the
      * two apart.
      */
-    public class ShowRequestUnknownError1Command extends b_2<TabFinishOrderView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<TabFinishOrderView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -616,11 +618,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * It shares its name string with ShowRequestUnknownError1Command. This one stores a String and
      * calls the String overload.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<TabFinishOrderView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<TabFinishOrderView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -630,9 +632,9 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowGuestCountErrCommand extends b_2<TabFinishOrderView> {
+    public class ShowGuestCountErrCommand extends ViewCommand<TabFinishOrderView> {
         public ShowGuestCountErrCommand() {
-            super("showGuestCountErr", d.c.a.o.d.a_2.class);
+            super("showGuestCountErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -641,9 +643,9 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowProductsNotFoundCommand extends b_2<TabFinishOrderView> {
+    public class ShowProductsNotFoundCommand extends ViewCommand<TabFinishOrderView> {
         public ShowProductsNotFoundCommand() {
-            super("showProductsNotFound", d.c.a.o.d.a_2.class);
+            super("showProductsNotFound", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -657,12 +659,12 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * ShowChiefGiftRemovedMessageCommand. Here firstPoint comes first and productName second, the
      * same order as the two-argument interface method.
      */
-    public class ShowChiefGiftRemovedMessage1Command extends b_2<TabFinishOrderView> {
+    public class ShowChiefGiftRemovedMessage1Command extends ViewCommand<TabFinishOrderView> {
         public final String firstPoint;
         public final String productName;
 
         public ShowChiefGiftRemovedMessage1Command(String firstPoint, String productName) {
-            super("showChiefGiftRemovedMessage", d.c.a.o.d.a_2.class);
+            super("showChiefGiftRemovedMessage", AddToEndSingleStrategy.class);
             this.firstPoint = firstPoint;
             this.productName = productName;
         }
@@ -677,11 +679,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * It shares its name string with ShowChiefGiftRemovedMessage1Command. This one stores only
      * productName and calls the one-argument overload.
      */
-    public class ShowChiefGiftRemovedMessageCommand extends b_2<TabFinishOrderView> {
+    public class ShowChiefGiftRemovedMessageCommand extends ViewCommand<TabFinishOrderView> {
         public final String productName;
 
         public ShowChiefGiftRemovedMessageCommand(String productName) {
-            super("showChiefGiftRemovedMessage", d.c.a.o.d.a_2.class);
+            super("showChiefGiftRemovedMessage", AddToEndSingleStrategy.class);
             this.productName = productName;
         }
 
@@ -691,9 +693,9 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowSelectPaymentErrorCommand extends b_2<TabFinishOrderView> {
+    public class ShowSelectPaymentErrorCommand extends ViewCommand<TabFinishOrderView> {
         public ShowSelectPaymentErrorCommand() {
-            super("showSelectPaymentError", d.c.a.o.d.a_2.class);
+            super("showSelectPaymentError", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -706,13 +708,13 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * All three values are kept exactly as passed. promoProduct is stored as a reference, so
      * changes made later to that Product object are seen when apply runs.
      */
-    public class ShowPromoCodeAppliedCommand extends b_2<TabFinishOrderView> {
+    public class ShowPromoCodeAppliedCommand extends ViewCommand<TabFinishOrderView> {
         public final String promoCode;
         public final double discount;
         public final Product promoProduct;
 
         public ShowPromoCodeAppliedCommand(String promoCode, double discount, Product promoProduct) {
-            super("showPromoCodeApplied", d.c.a.o.d.a_2.class);
+            super("showPromoCodeApplied", AddToEndSingleStrategy.class);
             this.promoCode = promoCode;
             this.discount = discount;
             this.promoProduct = promoProduct;
@@ -724,11 +726,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowPromoCodeErrCommand extends b_2<TabFinishOrderView> {
+    public class ShowPromoCodeErrCommand extends ViewCommand<TabFinishOrderView> {
         public final String error;
 
         public ShowPromoCodeErrCommand(String error) {
-            super("showPromoCodeErr", d.c.a.o.d.a_2.class);
+            super("showPromoCodeErr", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -741,11 +743,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     /**
      * The field is named tc, not terminalOfCity. apply forwards it unchanged.
      */
-    public class FromWhichTerminalToDeliverCommand extends b_2<TabFinishOrderView> {
+    public class FromWhichTerminalToDeliverCommand extends ViewCommand<TabFinishOrderView> {
         public final TerminalOfCity tc;
 
         public FromWhichTerminalToDeliverCommand(TerminalOfCity tc) {
-            super("fromWhichTerminalToDeliver", d.c.a.o.d.a_2.class);
+            super("fromWhichTerminalToDeliver", AddToEndSingleStrategy.class);
             this.tc = tc;
         }
 
@@ -756,15 +758,15 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     }
 
     /**
-     * One of only two commands in this class whose second constructor argument is d.c.a.o.d.b_2.
+     * One of only two commands in this class whose second constructor argument is OneExecutionStateStrategy.
      */
-    public class ShowOnlinePaymentScreenCommand extends b_2<TabFinishOrderView> {
+    public class ShowOnlinePaymentScreenCommand extends ViewCommand<TabFinishOrderView> {
         public final CreateOrderBankResponse r;
 
         public ShowOnlinePaymentScreenCommand(CreateOrderBankResponse r) {
-            // d.c.a.o.d.b_2 here, where most commands pass d.c.a.o.d.a_2. Keep this distinction
+            // OneExecutionStateStrategy here, where most commands pass AddToEndSingleStrategy. Keep this distinction
             // when editing the command.
-            super("showOnlinePaymentScreen", d.c.a.o.d.b_2.class);
+            super("showOnlinePaymentScreen", OneExecutionStateStrategy.class);
             this.r = r;
         }
 
@@ -774,12 +776,12 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowImpossibleToOrderNowCommand extends b_2<TabFinishOrderView> {
+    public class ShowImpossibleToOrderNowCommand extends ViewCommand<TabFinishOrderView> {
         public final String fromHour;
         public final String toHour;
 
         public ShowImpossibleToOrderNowCommand(String fromHour, String toHour) {
-            super("showImpossibleToOrderNow", d.c.a.o.d.a_2.class);
+            super("showImpossibleToOrderNow", AddToEndSingleStrategy.class);
             this.fromHour = fromHour;
             this.toHour = toHour;
         }
@@ -790,9 +792,9 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowApartmentOfficeErrCommand extends b_2<TabFinishOrderView> {
+    public class ShowApartmentOfficeErrCommand extends ViewCommand<TabFinishOrderView> {
         public ShowApartmentOfficeErrCommand() {
-            super("showApartmentOfficeErr", d.c.a.o.d.a_2.class);
+            super("showApartmentOfficeErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -801,9 +803,9 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowHouseErrCommand extends b_2<TabFinishOrderView> {
+    public class ShowHouseErrCommand extends ViewCommand<TabFinishOrderView> {
         public ShowHouseErrCommand() {
-            super("showHouseErr", d.c.a.o.d.a_2.class);
+            super("showHouseErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -812,9 +814,9 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowStreetErrCommand extends b_2<TabFinishOrderView> {
+    public class ShowStreetErrCommand extends ViewCommand<TabFinishOrderView> {
         public ShowStreetErrCommand() {
-            super("showStreetErr", d.c.a.o.d.a_2.class);
+            super("showStreetErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -827,11 +829,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * The list reference is stored as passed, without a copy. If the caller changes that list
      * later, the change shows up whenever apply runs.
      */
-    public class SetStreetsListCommand extends b_2<TabFinishOrderView> {
+    public class SetStreetsListCommand extends ViewCommand<TabFinishOrderView> {
         public final List<Street> list;
 
         public SetStreetsListCommand(List<Street> list) {
-            super("setStreetsList", d.c.a.o.d.a_2.class);
+            super("setStreetsList", AddToEndSingleStrategy.class);
             this.list = list;
         }
 
@@ -845,11 +847,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * The City reference is stored as passed, so apply hands the view the same object, including
      * any changes made to it since.
      */
-    public class SetLocalCityCommand extends b_2<TabFinishOrderView> {
+    public class SetLocalCityCommand extends ViewCommand<TabFinishOrderView> {
         public final City c;
 
         public SetLocalCityCommand(City c) {
-            super("setLocalCity", d.c.a.o.d.a_2.class);
+            super("setLocalCity", AddToEndSingleStrategy.class);
             this.c = c;
         }
 
@@ -860,15 +862,15 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
     }
 
     /**
-     * One of only two commands here built with d.c.a.o.d.b_2. The other is
+     * One of only two commands here built with OneExecutionStateStrategy. The other is
      * ShowOnlinePaymentScreenCommand.
      */
-    public class SetUserAddressLocallyCommand extends b_2<TabFinishOrderView> {
+    public class SetUserAddressLocallyCommand extends ViewCommand<TabFinishOrderView> {
         public final UserAddress ud;
 
         public SetUserAddressLocallyCommand(UserAddress ud) {
-            // d.c.a.o.d.b_2, where most commands pass d.c.a.o.d.a_2.
-            super("setUserAddressLocally", d.c.a.o.d.b_2.class);
+            // OneExecutionStateStrategy, where most commands pass AddToEndSingleStrategy.
+            super("setUserAddressLocally", OneExecutionStateStrategy.class);
             this.ud = ud;
         }
 
@@ -882,14 +884,14 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * The fields keep the interface's argument order: zone, minSum, totalPrice,
      * deliveryDurationInMinutes. apply passes them in that same order.
      */
-    public class ShowMsgRestrictIsAvailableCommand extends b_2<TabFinishOrderView> {
+    public class ShowMsgRestrictIsAvailableCommand extends ViewCommand<TabFinishOrderView> {
         public final String zone;
         public final int minSum;
         public final int totalPrice;
         public final int deliveryDurationInMinutes;
 
         public ShowMsgRestrictIsAvailableCommand(String zone, int minSum, int totalPrice, int deliveryDurationInMinutes) {
-            super("showMsgRestrictIsAvailable", d.c.a.o.d.a_2.class);
+            super("showMsgRestrictIsAvailable", AddToEndSingleStrategy.class);
             this.zone = zone;
             this.minSum = minSum;
             this.totalPrice = totalPrice;
@@ -902,9 +904,9 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class ShowErrThisRestrictIsNotAvailableCommand extends b_2<TabFinishOrderView> {
+    public class ShowErrThisRestrictIsNotAvailableCommand extends ViewCommand<TabFinishOrderView> {
         public ShowErrThisRestrictIsNotAvailableCommand() {
-            super("showErrThisRestrictIsNotAvailable", d.c.a.o.d.a_2.class);
+            super("showErrThisRestrictIsNotAvailable", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -918,11 +920,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * ShowOrderCompleteErrMsgCommand. The field type, String here and int there, selects which
      * overload apply calls.
      */
-    public class ShowOrderCompleteErrMsg1Command extends b_2<TabFinishOrderView> {
+    public class ShowOrderCompleteErrMsg1Command extends ViewCommand<TabFinishOrderView> {
         public final String msg;
 
         public ShowOrderCompleteErrMsg1Command(String msg) {
-            super("showOrderCompleteErrMsg", d.c.a.o.d.a_2.class);
+            super("showOrderCompleteErrMsg", AddToEndSingleStrategy.class);
             this.msg = msg;
         }
 
@@ -936,11 +938,11 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * It shares its name string with ShowOrderCompleteErrMsg1Command. The int field makes apply
      * call the int overload.
      */
-    public class ShowOrderCompleteErrMsgCommand extends b_2<TabFinishOrderView> {
+    public class ShowOrderCompleteErrMsgCommand extends ViewCommand<TabFinishOrderView> {
         public final int msg;
 
         public ShowOrderCompleteErrMsgCommand(int msg) {
-            super("showOrderCompleteErrMsg", d.c.a.o.d.a_2.class);
+            super("showOrderCompleteErrMsg", AddToEndSingleStrategy.class);
             this.msg = msg;
         }
 
@@ -950,9 +952,9 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
         }
     }
 
-    public class OrderCreatedSuccessCommand extends b_2<TabFinishOrderView> {
+    public class OrderCreatedSuccessCommand extends ViewCommand<TabFinishOrderView> {
         public OrderCreatedSuccessCommand() {
-            super("orderCreatedSuccess", d.c.a.o.d.a_2.class);
+            super("orderCreatedSuccess", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -965,13 +967,13 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * It stores the int total as given. A negative or zero value is kept and replayed unchanged,
      * because nothing here checks the range.
      */
-    public class SetTotalPriceCommand extends b_2<TabFinishOrderView> {
+    public class SetTotalPriceCommand extends ViewCommand<TabFinishOrderView> {
         public final int totalPrice;
         public final String cityId;
         public final Product promoProduct;
 
         public SetTotalPriceCommand(int totalPrice, String cityId, Product promoProduct) {
-            super("setTotalPrice", d.c.a.o.d.a_2.class);
+            super("setTotalPrice", AddToEndSingleStrategy.class);
             this.totalPrice = totalPrice;
             this.cityId = cityId;
             this.promoProduct = promoProduct;
@@ -987,12 +989,12 @@ public class TabFinishOrderView$$State extends a_2<TabFinishOrderView>
      * Both flags are stored together and always replayed as a pair, in the order promoCodeEnabled,
      * loyaltyProgramEnabled.
      */
-    public class SetConfigParamsCommand extends b_2<TabFinishOrderView> {
+    public class SetConfigParamsCommand extends ViewCommand<TabFinishOrderView> {
         public final boolean promoCodeEnabled;
         public final boolean loyaltyProgramEnabled;
 
         public SetConfigParamsCommand(boolean promoCodeEnabled, boolean loyaltyProgramEnabled) {
-            super("setConfigParams", d.c.a.o.d.a_2.class);
+            super("setConfigParams", AddToEndSingleStrategy.class);
             this.promoCodeEnabled = promoCodeEnabled;
             this.loyaltyProgramEnabled = loyaltyProgramEnabled;
         }

@@ -48,10 +48,10 @@ public interface TabFinishOrderView extends BaseMvpView {
     void setTotalPrice(int totalPrice, String cityId, Product promoProduct);
 
     //Устанавливает адрес доставки юзера локально
-    void setUserAddressLocally(UserAddress userAddress);
+    default void setUserAddressLocally(UserAddress userAddress) {}
 
     //Устанавливает улицы
-    void setStreetsList(List<Street> streets);
+    default void setStreetsList(List<Street> streets) {}
 
     //Устанавливает город
     void setLocalCity(City city);
@@ -68,13 +68,13 @@ public interface TabFinishOrderView extends BaseMvpView {
     void showSelectPaymentError();
 
     //Отображает сообщение с ошибкой, что вы не указали Улицу
-    void showStreetErr();
+    default void showStreetErr() {}
 
     //Отображает сообщение с ошибкой, что вы не указали дом
-    void showHouseErr();
+    default void showHouseErr() {}
 
     //Отображает сообщение с ошибкой, что вы не указали офис или квартиру
-    void showApartmentOfficeErr();
+    default void showApartmentOfficeErr() {}
 
     //отображает сообщение с ошибкой, что вы не указали количество персон
     void showGuestCountErr();
@@ -89,14 +89,14 @@ public interface TabFinishOrderView extends BaseMvpView {
     void showPromoCodeApplied(String promoCode, double discount, Product promoProduct);
 
     //выбор с какого терминала заказать
-    void fromWhichTerminalToDeliver(TerminalOfCity terminalOfCity);
+    default void fromWhichTerminalToDeliver(TerminalOfCity terminalOfCity) {}
 
 
     //Сообщение о том, что если в такой зоне заказывать с данной суммы, то действуют ограничения
-    void showMsgRestrictIsAvailable(String zone, int minSum, int totalPrice, int deliveryDurationInMinutes);
+    default void showMsgRestrictIsAvailable(String zone, int minSum, int totalPrice, int deliveryDurationInMinutes) {}
 
     //Сообщение с ошибкой, что данное ограничение недоступно
-    void showErrThisRestrictIsNotAvailable();
+    default void showErrThisRestrictIsNotAvailable() {}
 
 
 }

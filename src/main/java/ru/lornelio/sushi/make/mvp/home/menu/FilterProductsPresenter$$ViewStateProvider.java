@@ -1,13 +1,13 @@
 package ru.lornelio.sushi.make.mvp.home.menu;
 
-import app.binding.registry.i_2;
-import app.binding.registry.m_2;
-import d.c.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class FilterProductsPresenter$$ViewStateProvider extends m_2 {
+public class FilterProductsPresenter$$ViewStateProvider extends ViewStateProvider {
 
     @Override
-    public a_2<? extends i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Returns a new state object on every call; nothing is cached here.
         return new FilterProductsView$$State();
     }

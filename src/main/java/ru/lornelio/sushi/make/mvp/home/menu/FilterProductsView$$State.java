@@ -1,13 +1,14 @@
 package ru.lornelio.sushi.make.mvp.home.menu;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Forwards each view call to every attached view and wraps it in a command object, so a call can
  * also be replayed later through apply.
  */
-public class FilterProductsView$$State extends a_2<FilterProductsView> implements FilterProductsView {
+public class FilterProductsView$$State extends MvpViewState<FilterProductsView> implements FilterProductsView {
     /**
      * Every method below follows the same order. The command goes to beforeApply before the
      * no-view check, so it is registered even when no view is attached.
@@ -17,7 +18,7 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
         // The strategy is looked up from the command itself, so the class given to the command's
         // constructor decides how it is handled.
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         // With no view attached, return here; afterApply is then skipped for this command.
         if (hasNotView()) {
@@ -29,13 +30,13 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
         }
 
         // Runs only after at least one view has received the call.
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -45,13 +46,13 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int resId) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(resId);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -61,13 +62,13 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
             view.showRequestResponseMessage(resId);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -77,7 +78,7 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
@@ -86,7 +87,7 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
     @Override
     public void showRequestUnknownError(int resId) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(resId);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -96,19 +97,19 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
             view.showRequestUnknownError(resId);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
      * Keeps the flag so apply can repeat the same call on a view.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<FilterProductsView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<FilterProductsView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
             // The tag string matches the view method name; keep them in step if the method is
             // renamed.
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -118,11 +119,11 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<FilterProductsView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<FilterProductsView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -132,11 +133,11 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<FilterProductsView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<FilterProductsView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -149,11 +150,11 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
     /**
      * Holds the error text as passed, including null.
      */
-    public class ShowRequestUnknownErrorCommand extends b_2<FilterProductsView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<FilterProductsView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -166,11 +167,11 @@ public class FilterProductsView$$State extends a_2<FilterProductsView> implement
     /**
      * Uses the same tag as the String overload, so both overloads are tagged alike.
      */
-    public class ShowRequestUnknownError1Command extends b_2<FilterProductsView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<FilterProductsView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -1,7 +1,6 @@
 package ru.lornelio.sushi.make.mvp.home.menu;
 
-import support.text.log.helper.Logger;
-import d.i.d.r;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,13 +8,12 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
-import common.app.base.core.rx.events.EventBusHelper;
-
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.db.dao.ProductDao;
 import ru.lornelio.sushi.make.data.db.entity.Category;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.mvp.base.BaseRecyclerMvpPresenter;
+import ru.lornelio.sushi.make.utils.TLog;
 import ru.lornelio.sushi.make.utils.rx.RxCallback;
 import ru.lornelio.sushi.make.utils.rx.RxUtils;
 
@@ -27,7 +25,7 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
     @Inject
     public ProductDao productDao;
     @Inject
-    public r gson;
+    public Gson gson;
 
     private final MenuProductsHelper menuProductsHelper;
 
@@ -59,7 +57,7 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
                     // after the helper has run.
                     menuProductsHelper.productsList(products);
                 } catch (Exception e) {
-                    Logger.log(e, Logger.message("getProductsList e="));
+                    TLog.e(new StringBuilder("getProductsList e=").append(e).toString());
                 }
                 return products;
             }
@@ -69,17 +67,6 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
                 // onPre always returns a List, so this cast holds.
                 getViewState().setObject((List<?>) object);
                 getViewState().showLoadingIndicator(false);
-            }
-
-            @Override
-            public void doOnSubscribe() {
-                // Register and unregister are paired on the same callback object.
-                EventBusHelper.register(this);
-            }
-
-            @Override
-            public void doOnTerminate() {
-                EventBusHelper.unregister(this);
             }
         });
 
@@ -124,16 +111,6 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
             public void onPost(Object object) {
                 getViewState().setObject((List<?>) object);
                 getViewState().showLoadingIndicator(false);
-            }
-
-            @Override
-            public void doOnSubscribe() {
-                EventBusHelper.register(this);
-            }
-
-            @Override
-            public void doOnTerminate() {
-                EventBusHelper.unregister(this);
             }
         });
     }

@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.mvp.home.menu;
 
-import d.i.d.r;
+import com.google.gson.Gson;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
  * constructor.
  */
 public final class MenuItemPresenter_MembersInjector
-        implements a_2<MenuItemPresenter> {
+        implements MembersInjector<MenuItemPresenter> {
     private final Provider<Preferences> prefProvider;
 
     private final Provider<ProductDao> productDaoProvider;
 
-    private final Provider<r> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     /**
      * Only keeps the providers; nothing is resolved until injectMembers runs.
@@ -28,16 +28,16 @@ public final class MenuItemPresenter_MembersInjector
     public MenuItemPresenter_MembersInjector(
             Provider<Preferences> prefProvider,
             Provider<ProductDao> productDaoProvider,
-            Provider<r> gsonProvider) {
+            Provider<Gson> gsonProvider) {
         this.prefProvider = prefProvider;
         this.productDaoProvider = productDaoProvider;
         this.gsonProvider = gsonProvider;
     }
 
-    public static a_2<MenuItemPresenter> create(
+    public static MembersInjector<MenuItemPresenter> create(
             Provider<Preferences> prefProvider,
             Provider<ProductDao> productDaoProvider,
-            Provider<r> gsonProvider) {
+            Provider<Gson> gsonProvider) {
         return
                 new MenuItemPresenter_MembersInjector(prefProvider, productDaoProvider, gsonProvider);
     }
@@ -56,7 +56,7 @@ public final class MenuItemPresenter_MembersInjector
         instance.productDao = productDao;
     }
 
-    public static void injectGson(MenuItemPresenter instance, r gson) {
+    public static void injectGson(MenuItemPresenter instance, Gson gson) {
         instance.gson = gson;
     }
 }

@@ -1,15 +1,16 @@
 package ru.lornelio.sushi.make.mvp.home.menu;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * State for the menu list view. Each call is wrapped in a command, passed to its strategy, and
  * forwarded to every attached view.
  */
-public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemView {
+public class MenuItemView$$State extends MvpViewState<MenuItemView> implements MenuItemView {
     /**
      * addObject appends data, while setObject replaces it; their tags differ, so the two commands
      * are never treated as the same call.
@@ -20,7 +21,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         // replayed.
         AddObjectCommand addObjectCommand = new AddObjectCommand(data);
         // Runs before the no-view check, so the call is registered even with no view attached.
-        mViewCommands.a(addObjectCommand).beforeApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.beforeApply(addObjectCommand);
 
         // With no view attached, return here; afterApply is then skipped for this call.
         if (hasNotView()) {
@@ -32,7 +33,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         }
 
         // Reached only after every attached view has run addObject.
-        mViewCommands.a(addObjectCommand).afterApply(mViewCommands.a, addObjectCommand);
+        mViewCommands.afterApply(addObjectCommand);
     }
 
     /**
@@ -41,7 +42,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
     @Override
     public void clearAllData() {
         ClearAllDataCommand clearAllDataCommand = new ClearAllDataCommand();
-        mViewCommands.a(clearAllDataCommand).beforeApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.beforeApply(clearAllDataCommand);
 
         if (hasNotView()) {
             return;
@@ -51,7 +52,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.clearAllData();
         }
 
-        mViewCommands.a(clearAllDataCommand).afterApply(mViewCommands.a, clearAllDataCommand);
+        mViewCommands.afterApply(clearAllDataCommand);
     }
 
     /**
@@ -61,7 +62,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
     @Override
     public void setObject(List<?> data) {
         SetObjectCommand setObjectCommand = new SetObjectCommand(data);
-        mViewCommands.a(setObjectCommand).beforeApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.beforeApply(setObjectCommand);
 
         if (hasNotView()) {
             return;
@@ -71,7 +72,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.setObject(data);
         }
 
-        mViewCommands.a(setObjectCommand).afterApply(mViewCommands.a, setObjectCommand);
+        mViewCommands.afterApply(setObjectCommand);
     }
 
     /**
@@ -81,7 +82,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -91,13 +92,13 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showLoadingItemIndicator(boolean show) {
         ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ShowLoadingItemIndicatorCommand(show);
-        mViewCommands.a(showLoadingItemIndicatorCommand).beforeApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -107,13 +108,13 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.showLoadingItemIndicator(show);
         }
 
-        mViewCommands.a(showLoadingItemIndicatorCommand).afterApply(mViewCommands.a, showLoadingItemIndicatorCommand);
+        mViewCommands.afterApply(showLoadingItemIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) {
             return;
@@ -123,13 +124,13 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRefreshingIndicator(boolean show) {
         ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ShowRefreshingIndicatorCommand(show);
-        mViewCommands.a(showRefreshingIndicatorCommand).beforeApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.beforeApply(showRefreshingIndicatorCommand);
 
         if (hasNotView()) {
             return;
@@ -139,13 +140,13 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.showRefreshingIndicator(show);
         }
 
-        mViewCommands.a(showRefreshingIndicatorCommand).afterApply(mViewCommands.a, showRefreshingIndicatorCommand);
+        mViewCommands.afterApply(showRefreshingIndicatorCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int resId) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(resId);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) {
             return;
@@ -155,13 +156,13 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.showRequestResponseMessage(resId);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) {
             return;
@@ -171,7 +172,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
@@ -181,7 +182,7 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
     @Override
     public void showRequestUnknownError(int resId) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(resId);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) {
             return;
@@ -191,18 +192,18 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
             view.showRequestUnknownError(resId);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
      * Keeps the flag so apply can repeat the same call on a view.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<MenuItemView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<MenuItemView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
             // The tag must match the view method name; keep them in step if the method is renamed.
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -212,14 +213,14 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         }
     }
 
-    public class AddObjectCommand extends b_2<MenuItemView> {
+    public class AddObjectCommand extends ViewCommand<MenuItemView> {
         /**
          * Held by reference, not copied.
          */
         public final List<?> list;
 
         public AddObjectCommand(List<?> list) {
-            super("addObject", d.c.a.o.d.a_2.class);
+            super("addObject", AddToEndSingleStrategy.class);
             this.list = list;
         }
 
@@ -229,11 +230,11 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         }
     }
 
-    public class ShowLoadingItemIndicatorCommand extends b_2<MenuItemView> {
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<MenuItemView> {
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingItemIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -246,9 +247,9 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
     /**
      * Has no fields, since clearAllData takes no arguments.
      */
-    public class ClearAllDataCommand extends b_2<MenuItemView> {
+    public class ClearAllDataCommand extends ViewCommand<MenuItemView> {
         public ClearAllDataCommand() {
-            super("clearAllData", d.c.a.o.d.a_2.class);
+            super("clearAllData", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -257,11 +258,11 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<MenuItemView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<MenuItemView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -271,11 +272,11 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         }
     }
 
-    public class ShowRefreshingIndicatorCommand extends b_2<MenuItemView> {
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<MenuItemView> {
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.c.a.o.d.a_2.class);
+            super("showRefreshingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -285,11 +286,11 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<MenuItemView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<MenuItemView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -299,11 +300,11 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<MenuItemView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<MenuItemView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -313,12 +314,12 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<MenuItemView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<MenuItemView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
             // Uses the same tag as the String overload, so both overloads are tagged alike.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -331,11 +332,11 @@ public class MenuItemView$$State extends a_2<MenuItemView> implements MenuItemVi
     /**
      * Replays setObject with the list as it was passed, including an empty list.
      */
-    public class SetObjectCommand extends b_2<MenuItemView> {
+    public class SetObjectCommand extends ViewCommand<MenuItemView> {
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", d.c.a.o.d.a_2.class);
+            super("setObject", AddToEndSingleStrategy.class);
             this.list = list;
         }
 

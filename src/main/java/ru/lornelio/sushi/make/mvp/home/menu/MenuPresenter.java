@@ -1,6 +1,5 @@
 package ru.lornelio.sushi.make.mvp.home.menu;
 
-import com.generated.outline.support.StringOutlines;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -17,6 +16,7 @@ import ru.lornelio.sushi.make.data.models.information.City;
 import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter;
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
 import ru.lornelio.sushi.make.utils.SimpleCallback;
+import ru.lornelio.sushi.make.utils.TLog;
 import ru.lornelio.sushi.make.utils.rx.RxCallback;
 import ru.lornelio.sushi.make.utils.rx.RxUtils;
 
@@ -106,7 +106,7 @@ public class MenuPresenter extends BaseMvpPresenter<MenuView> {
                         menuProductsHelper.productsList(products);
 
                     } catch (Exception e) {
-                        StringOutlines.appendThrowable(e, StringOutlines.newBuilder("fetchCategories e="));
+                        TLog.e(new StringBuilder("fetchCategories e=").append(e).toString());
                     }
 
                     // If the lookup failed, products is still the empty list from above, so the

@@ -1,6 +1,5 @@
 package ru.lornelio.sushi.make.mvp.home.menu;
 
-import com.generated.outline.support.StringOutlines;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -59,7 +58,7 @@ public class MenuProductsHelper {
                 } catch (Exception e) {
                     // A parse failure is only logged. The product still gets a null old price and
                     // the removal check.
-                    TLog.e(StringOutlines.newBuilder("productsList e=")
+                    TLog.e(new StringBuilder("productsList e=")
                             .append(e.getMessage()).append("|i=").append(i)
                             .append("|id=").append(product.getId())
                             .append("|=").append(product.getName())

@@ -2,6 +2,7 @@ package ru.lornelio.sushi.make.mvp.home.menu;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each call records a command and then forwards it to the attached views.
@@ -13,7 +14,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
         MenuView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new MenuView$$State.ShowLoadingIndicatorCommand(show);
         // beforeApply runs before the attached-view check, so the command is recorded even with no
         // view. afterApply then runs only when views are attached.
-        this.mViewCommands.a(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        this.mViewCommands.beforeApply(showLoadingIndicatorCommand);
         if (hasNotView()) return;
 
         // Attached views get the method call directly, not through the command's apply.
@@ -21,7 +22,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
             view.showLoadingIndicator(show);
         }
 
-        this.mViewCommands.a(showLoadingIndicatorCommand).afterApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        this.mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     /**
@@ -32,7 +33,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
 
         public ShowLoadingIndicatorCommand(boolean show) {
             // The tag is the view method name.
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -45,21 +46,21 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     public void showNotFoundView(boolean show) {
         MenuView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new MenuView$$State.ShowNotFoundViewCommand(show);
         // Same record-then-forward order as showLoadingIndicator.
-        this.mViewCommands.a(showNotFoundViewCommand).beforeApply(this.mViewCommands.a, showNotFoundViewCommand);
+        this.mViewCommands.beforeApply(showNotFoundViewCommand);
         if (hasNotView()) return;
 
         for (MenuView view : mViews) {
             view.showNotFoundView(show);
         }
 
-        this.mViewCommands.a(showNotFoundViewCommand).afterApply(this.mViewCommands.a, showNotFoundViewCommand);
+        this.mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     public class ShowNotFoundViewCommand extends ViewCommand<MenuView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -71,21 +72,21 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     @Override
     public void showRequestResponseMessage(int message) {
         MenuView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new MenuView$$State.ShowRequestResponseMessageCommand(message);
-        this.mViewCommands.a(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        this.mViewCommands.beforeApply(showRequestResponseMessageCommand);
         if (hasNotView()) return;
 
         for (MenuView view : mViews) {
             view.showRequestResponseMessage(message);
         }
 
-        this.mViewCommands.a(showRequestResponseMessageCommand).afterApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        this.mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     public class ShowRequestResponseMessageCommand extends ViewCommand<MenuView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -97,21 +98,21 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     @Override
     public void showRequestUnknownError(String error) {
         MenuView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new MenuView$$State.ShowRequestUnknownErrorCommand(error);
-        this.mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        this.mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (hasNotView()) return;
 
         for (MenuView view : mViews) {
             view.showRequestUnknownError(error);
         }
 
-        this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     public class ShowRequestUnknownErrorCommand extends ViewCommand<MenuView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -123,14 +124,14 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
     @Override
     public void showRequestUnknownError(int errorRes) {
         MenuView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new MenuView$$State.ShowRequestUnknownError1Command(errorRes);
-        this.mViewCommands.a(showRequestUnknownError1Command).beforeApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        this.mViewCommands.beforeApply(showRequestUnknownError1Command);
         if (hasNotView()) return;
 
         for (MenuView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
 
-        this.mViewCommands.a(showRequestUnknownError1Command).afterApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        this.mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -142,7 +143,7 @@ public class MenuView$$State extends MvpViewState<MenuView> implements MenuView 
 
         public ShowRequestUnknownError1Command(int errorRes) {
             // Same tag as ShowRequestUnknownErrorCommand, although the argument type differs.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.information.city;
 
-import d.i.d.r;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -11,15 +11,13 @@ import java.util.TimerTask;
 import javax.inject.Inject;
 
 import app.information.city.CityNameComparator;
+import app.information.city.SelectCityCallback;
 import app.information.city.SelectCityHideLoadingCall;
 import app.information.city.SelectCityHideLoadingFlagsCall;
-import app.information.city.select.presenter.rx.actions.SelectCityNomenclatureCall;
 import app.information.city.SelectCityShowLoadingCall;
 import app.information.city.SelectCityShowLoadingFlagsCall;
 
-import app.support.text.logging.Logger;
-
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.db.dao.CategoryDao;
@@ -58,7 +56,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
     public ProductDao productDao;
 
     @Inject
-    public r gson;
+    public Gson gson;
 
     @Inject
     public APIRepository apiRepository;
@@ -80,10 +78,10 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
      * arguments.
      */
     public void getCities(boolean onlyActive, boolean orderable) {
-        cSub.a(webAPIRepository.getCities()
-                .a(new SelectCityShowLoadingFlagsCall(this, onlyActive, orderable))
-                .b(new SelectCityHideLoadingFlagsCall(this, onlyActive, orderable))
-                .d(new n_2<BaseData<List<City>>>() {
+        cSub.add(webAPIRepository.getCities()
+                .doOnSubscribe(new SelectCityShowLoadingFlagsCall(this, onlyActive, orderable))
+                .doOnTerminate(new SelectCityHideLoadingFlagsCall(this, onlyActive, orderable))
+                .subscribe(new Subscriber<BaseData<List<City>>>() {
             @Override
             public void onCompleted() {
 
@@ -131,9 +129,9 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
             return;
 
         webAPIRepository.getTerminalsByCity(city.getIikoid())
-                .a(new SelectCityShowLoadingCall(this))
-                .b(new SelectCityHideLoadingCall(this))
-                .d(new n_2<BaseData<List<TerminalOfCity>>>() {
+                .doOnSubscribe(new SelectCityShowLoadingCall(this))
+                .doOnTerminate(new SelectCityHideLoadingCall(this))
+                .subscribe(new Subscriber<BaseData<List<TerminalOfCity>>>() {
             @Override
             public void onCompleted() {
 
@@ -161,7 +159,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
                                 // object.
                                 if (PrimitiveTypeUtils.isStringOk(item.getTechnicalInformation())) {
                                     TLog.d("SelectCityPresenter jaslkd temID=" + item.getTerminalId() + "|" + item.getName());
-                                    item.setInfo(gson.b(item.getTechnicalInformation(), TerminalTechnicalInfo.class));
+                                    item.setInfo(gson.fromJson(item.getTechnicalInformation(), TerminalTechnicalInfo.class));
                                 }
                             }
 
@@ -175,7 +173,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
                             getNomenclature(city.getOrganizationId());
                         }
                     } catch (Exception e) {
-                        Logger.error(e, Logger.format("akdljaslkd e="));
+                        TLog.e("akdljaslkd e=" + e.getMessage());
                     }
                 }
             }
@@ -188,7 +186,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
     private void getNomenclature(final String organizationId) {
 
         apiRepository.getNomenclature(organizationId)
-                .d(new n_2<Nomenclature>() {
+                .subscribe(new SelectCityRefreshTask() {
                     @Override
                     public void onCompleted() {
 
@@ -203,7 +201,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
                     public void onNext(final Nomenclature response) {
 
                         if (response != null) {
-                            RxUtils.obs(new SelectCityNomenclatureCall(this, response));
+                            RxUtils.obs(new SelectCityCallback(this, response));
                         }
                     }
                 });
@@ -268,6 +266,14 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
      */
     public void setOriginalCitiesList() {
         getViewState().setObject(cities);
+    }
+
+    /**
+     * The nomenclature subscriber of getNomenclature; SelectCityCallback reaches this presenter
+     * (pref, daos, view state) through it.
+     */
+    public abstract class SelectCityRefreshTask extends Subscriber<Nomenclature> {
+        public final SelectCityPresenter presenter = SelectCityPresenter.this;
     }
 
 }

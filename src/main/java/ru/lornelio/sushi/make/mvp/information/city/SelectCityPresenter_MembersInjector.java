@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.mvp.information.city;
 
-import d.i.d.r;
+import com.google.gson.Gson;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.lornelio.sushi.make.data.repository.api.APIRepository;
 import ru.lornelio.sushi.make.data.repository.api.WebAPIRepository;
 import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class SelectCityPresenter_MembersInjector implements a_2<SelectCityPresenter> {
+public final class SelectCityPresenter_MembersInjector implements MembersInjector<SelectCityPresenter> {
   private final Provider<Preferences> prefProvider;
 
   private final Provider<Preferences> prefProvider2;
@@ -24,14 +24,14 @@ public final class SelectCityPresenter_MembersInjector implements a_2<SelectCity
 
   private final Provider<ProductDao> productDaoProvider;
 
-  private final Provider<r> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<APIRepository> apiRepositoryProvider;
 
   public SelectCityPresenter_MembersInjector(Provider<Preferences> prefProvider,
       Provider<Preferences> prefProvider2, Provider<WebAPIRepository> webAPIRepositoryProvider,
       Provider<CategoryDao> categoryDaoProvider, Provider<ProductDao> productDaoProvider,
-      Provider<r> gsonProvider, Provider<APIRepository> apiRepositoryProvider) {
+      Provider<Gson> gsonProvider, Provider<APIRepository> apiRepositoryProvider) {
     this.prefProvider = prefProvider;
     this.prefProvider2 = prefProvider2;
     this.webAPIRepositoryProvider = webAPIRepositoryProvider;
@@ -45,10 +45,10 @@ public final class SelectCityPresenter_MembersInjector implements a_2<SelectCity
    * The two Preferences providers share a type, so swapping them still compiles. The argument
    * order must match the constructor.
    */
-  public static a_2<SelectCityPresenter> create(Provider<Preferences> prefProvider,
+  public static MembersInjector<SelectCityPresenter> create(Provider<Preferences> prefProvider,
       Provider<Preferences> prefProvider2, Provider<WebAPIRepository> webAPIRepositoryProvider,
       Provider<CategoryDao> categoryDaoProvider, Provider<ProductDao> productDaoProvider,
-      Provider<r> gsonProvider, Provider<APIRepository> apiRepositoryProvider) {
+      Provider<Gson> gsonProvider, Provider<APIRepository> apiRepositoryProvider) {
     return new SelectCityPresenter_MembersInjector(prefProvider, prefProvider2, webAPIRepositoryProvider, categoryDaoProvider, productDaoProvider, gsonProvider, apiRepositoryProvider);
   }
 
@@ -85,7 +85,7 @@ public final class SelectCityPresenter_MembersInjector implements a_2<SelectCity
     instance.productDao = productDao;
   }
 
-  public static void injectGson(SelectCityPresenter instance, r gson) {
+  public static void injectGson(SelectCityPresenter instance, Gson gson) {
     instance.gson = gson;
   }
 

@@ -18,7 +18,7 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
     AddObjectCommand command = new AddObjectCommand(list); 
     // beforeApply stores the command even when no view is attached. Moving it below the hasNotView
     // check would lose updates issued while the screen is detached.
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -28,13 +28,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
 
     // afterApply runs only after live views received the call. For a one-execution command, this
     // is where it leaves the state.
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void cityHasSelected() {
     CityHasSelectedCommand command = new CityHasSelectedCommand(); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -42,13 +42,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.cityHasSelected();
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void clearAllData() {
     ClearAllDataCommand command = new ClearAllDataCommand(); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -56,13 +56,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.clearAllData();
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void setObject(List<?> list) {
     SetObjectCommand command = new SetObjectCommand(list); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -70,13 +70,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.setObject(list);
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showLoadingIndicator(boolean show) {
     ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -84,13 +84,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.showLoadingIndicator(show);
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showLoadingItemIndicator(boolean show) {
     ShowLoadingItemIndicatorCommand command = new ShowLoadingItemIndicatorCommand(show); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -98,13 +98,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.showLoadingItemIndicator(show);
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showNotFoundView(boolean show) {
     ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -112,13 +112,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.showNotFoundView(show);
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showRefreshingIndicator(boolean show) {
     ShowRefreshingIndicatorCommand command = new ShowRefreshingIndicatorCommand(show); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -126,13 +126,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.showRefreshingIndicator(show);
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showRequestResponseMessage(int response) {
     ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(response); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -140,13 +140,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.showRequestResponseMessage(response);
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showRequestUnknownError(String error) {
     ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -154,13 +154,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.showRequestUnknownError(error);
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showRetrySnackBar() {
     ShowRetrySnackBarCommand command = new ShowRetrySnackBarCommand(); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -168,13 +168,13 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.showRetrySnackBar();
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   @Override
   public void showRequestUnknownError(int errorRes) {
     ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes); 
-    mViewCommands.getStateStrategy(command).beforeApply(mViewCommands.mState, command);
+    mViewCommands.beforeApply(command);
 
     if (hasNotView()) return;
 
@@ -182,7 +182,7 @@ public class SelectCityView$$State extends MvpViewState<SelectCityView> implemen
       view.showRequestUnknownError(errorRes);
     }
 
-    mViewCommands.getStateStrategy(command).afterApply(mViewCommands.mState, command);
+    mViewCommands.afterApply(command);
   }
 
   public class ShowNotFoundViewCommand extends ViewCommand<SelectCityView> {

@@ -8,6 +8,9 @@ import javax.inject.Inject;
 
 import rx.Subscriber;
 
+import app.information.contacts.actions.AddressesOnMapHideLoadingAction;
+import app.information.contacts.actions.AddressesOnMapShowLoadingAction;
+
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
 import ru.lornelio.sushi.make.data.models.basket.complete_order.terminal.TerminalCoords;

@@ -3,12 +3,15 @@ package ru.lornelio.sushi.make.mvp.information.contacts;
 import java.util.List;
 
 import ru.lornelio.sushi.make.data.models.basket.complete_order.terminal.TerminalOfCity;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Stands in for every attached AddressesOnMapView. Each call is wrapped in a command object and
  * passed through beforeApply, and only then forwarded to the attached views.
  */
-public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView> implements ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView
+public class AddressesOnMapView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView> implements ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView
 {
     /**
      * The command is built and passed to beforeApply before the view check, so beforeApply sees it
@@ -17,7 +20,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
     public void setTerminalsList(List<TerminalOfCity> terminalsList, double cameraPositionLat, double cameraPositionLng)
     {
         SetTerminalsListCommand setTerminalsListCommand = new SetTerminalsListCommand(terminalsList, cameraPositionLat, cameraPositionLng);
-        mViewCommands.a(setTerminalsListCommand).beforeApply(this.mViewCommands.a, setTerminalsListCommand);
+        mViewCommands.beforeApply(setTerminalsListCommand);
 
         // With no views attached the method returns here, and afterApply is skipped for this
         // command.
@@ -30,7 +33,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
             mView.setTerminalsList(terminalsList, cameraPositionLat, cameraPositionLng);
         }
 
-        this.mViewCommands.a(setTerminalsListCommand).afterApply(this.mViewCommands.a, setTerminalsListCommand);
+        this.mViewCommands.afterApply(setTerminalsListCommand);
     }
 
     /**
@@ -40,7 +43,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
     public void showLoadingIndicator(boolean show)
     {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -49,13 +52,13 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
             mView.showLoadingIndicator(show);
         }
 
-        this.mViewCommands.a(showLoadingIndicatorCommand).afterApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        this.mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     public void showNotFoundView(boolean show)
     {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(this.mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -64,13 +67,13 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
             mView.showNotFoundView(show);
         }
 
-        this.mViewCommands.a(showNotFoundViewCommand).afterApply(this.mViewCommands.a, showNotFoundViewCommand);
+        this.mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     public void showRequestResponseMessage(int message)
     {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -79,13 +82,13 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
             mView.showRequestResponseMessage(message);
         }
 
-        this.mViewCommands.a(showRequestResponseMessageCommand).afterApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        this.mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     public void showRequestUnknownError(String error)
     {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -94,7 +97,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
             mView.showRequestUnknownError(error);
         }
 
-        this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
@@ -105,7 +108,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
     public void showRequestUnknownError(int errorRes)
     {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) return;
 
@@ -114,7 +117,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
             mView.showRequestUnknownError(errorRes);
         }
 
-        this.mViewCommands.a(showRequestUnknownError1Command).afterApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        this.mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
 
@@ -122,7 +125,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
      * Holds the arguments so apply can repeat the call on a view. The list reference is stored as
      * given, so later changes to that list show up when the command is applied again.
      */
-    public class SetTerminalsListCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
+    public class SetTerminalsListCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
     {
         public final List<TerminalOfCity> data;
         public final double cameraPositionLat;
@@ -132,7 +135,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
         {
             // The first argument is the view method name used as the command tag. The second is
             // the same class for every command in this file.
-            super("setTerminalsList", d.c.a.o.d.a_2.class);
+            super("setTerminalsList", AddToEndSingleStrategy.class);
             this.data = terminalsList;
             this.cameraPositionLat = cameraPositionLat;
             this.cameraPositionLng = cameraPositionLng;
@@ -147,13 +150,13 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
     /**
      * Stores only the show flag, so applying it again passes the last flag given to this command.
      */
-    public class ShowLoadingIndicatorCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
     {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -163,13 +166,13 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
         }
     }
 
-    public class ShowNotFoundViewCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
     {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -179,13 +182,13 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
     {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -195,13 +198,13 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
     {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -211,7 +214,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
         }
     }
 
-    public class ShowRequestUnknownError1Command extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapView>
     {
         public final int errorRes;
 
@@ -219,7 +222,7 @@ public class AddressesOnMapView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.mak
         {
             // This uses the tag "showRequestUnknownError", the same as the String variant, so the
             // tag alone does not tell the two overloads apart.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -1,13 +1,13 @@
 package ru.lornelio.sushi.make.mvp.information.contacts;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 import ru.lornelio.sushi.make.data.preferences.Preferences;
 import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class ContactsPresenter_MembersInjector implements a_2<ContactsPresenter> {
+public final class ContactsPresenter_MembersInjector implements MembersInjector<ContactsPresenter> {
   private final Provider<Preferences> prefProvider;
 
   private final Provider<Preferences> prefProvider2;
@@ -18,7 +18,7 @@ public final class ContactsPresenter_MembersInjector implements a_2<ContactsPres
     this.prefProvider2 = prefProvider2;
   }
 
-  public static a_2<ContactsPresenter> create(
+  public static MembersInjector<ContactsPresenter> create(
       Provider<Preferences> prefProvider, Provider<Preferences> prefProvider2) {
     return new ContactsPresenter_MembersInjector(prefProvider, prefProvider2);
   }

@@ -1,10 +1,13 @@
 package ru.lornelio.sushi.make.mvp.information.contacts;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 /**
  * Forwards each ContactsView call to all attached views. Each call is wrapped in a command that
  * goes through beforeApply first, and through afterApply only after delivery.
  */
-public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView> implements ru.lornelio.sushi.make.mvp.information.contacts.ContactsView
+public class ContactsView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView> implements ru.lornelio.sushi.make.mvp.information.contacts.ContactsView
 {
     /**
      * beforeApply runs before the view check, so the command is handled even with no view
@@ -13,7 +16,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
     public void setCity(String city)
     {
         SetCityCommand setCityCommand = new SetCityCommand(city);
-        mViewCommands.a(setCityCommand).beforeApply(this.mViewCommands.a, setCityCommand);
+        mViewCommands.beforeApply(setCityCommand);
 
         if (hasNotView()) return;
 
@@ -23,7 +26,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
             mView.setCity(city);
         }
 
-        this.mViewCommands.a(setCityCommand).afterApply(this.mViewCommands.a, setCityCommand);
+        this.mViewCommands.afterApply(setCityCommand);
     }
 
     /**
@@ -32,7 +35,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
     public void showLoadingIndicator(boolean show)
     {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -41,13 +44,13 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
             mView.showLoadingIndicator(show);
         }
 
-        this.mViewCommands.a(showLoadingIndicatorCommand).afterApply(this.mViewCommands.a, showLoadingIndicatorCommand);
+        this.mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     public void showNotFoundView(boolean show)
     {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(this.mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -56,13 +59,13 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
             mView.showNotFoundView(show);
         }
 
-        this.mViewCommands.a(showNotFoundViewCommand).afterApply(this.mViewCommands.a, showNotFoundViewCommand);
+        this.mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     public void showRequestResponseMessage(int message)
     {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -71,13 +74,13 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
             mView.showRequestResponseMessage(message);
         }
 
-        this.mViewCommands.a(showRequestResponseMessageCommand).afterApply(this.mViewCommands.a, showRequestResponseMessageCommand);
+        this.mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     public void showRequestUnknownError(String error)
     {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -86,7 +89,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
             mView.showRequestUnknownError(error);
         }
 
-        this.mViewCommands.a(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.a, showRequestUnknownErrorCommand);
+        this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     /**
@@ -96,7 +99,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
     public void showRequestUnknownError(int errorRes)
     {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) return;
 
@@ -105,7 +108,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
             mView.showRequestUnknownError(errorRes);
         }
 
-        this.mViewCommands.a(showRequestUnknownError1Command).afterApply(this.mViewCommands.a, showRequestUnknownError1Command);
+        this.mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
 
@@ -113,7 +116,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
      * The field is named cityId although the parameter is city. apply passes the value back
      * unchanged.
      */
-    public class SetCityCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
+    public class SetCityCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
     {
         public final String cityId;
 
@@ -121,7 +124,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
         {
             // Each tag matches its view method name, so commands from different methods carry
             // different tags, except the two showRequestUnknownError variants.
-            super("setCity", d.c.a.o.d.a_2.class);
+            super("setCity", AddToEndSingleStrategy.class);
             this.cityId = city;
         }
 
@@ -134,13 +137,13 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
     /**
      * Stores only the boolean, so applying it again passes the last flag given to this command.
      */
-    public class ShowLoadingIndicatorCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
     {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -150,13 +153,13 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowNotFoundViewCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
     {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -166,13 +169,13 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
     {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -182,13 +185,13 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
     {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -198,7 +201,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
         }
     }
 
-    public class ShowRequestUnknownError1Command extends d.c.a.o.b_2<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.sushi.make.mvp.information.contacts.ContactsView>
     {
         public final int errorRes;
 
@@ -206,7 +209,7 @@ public class ContactsView$$State extends d.c.a.o.a_2<ru.lornelio.sushi.make.mvp.
         {
             // This is the same tag as ShowRequestUnknownErrorCommand, so the tag alone does not
             // tell an int error from a String one.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

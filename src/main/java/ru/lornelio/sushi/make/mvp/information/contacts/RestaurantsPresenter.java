@@ -8,7 +8,7 @@ import app.information.contacts.actions.RestaurantsAddressesSubscriber;
 import app.information.contacts.actions.RestaurantsHideLoadingAction;
 import app.information.contacts.actions.RestaurantsShowLoadingAction;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -31,9 +31,9 @@ public class RestaurantsPresenter extends BaseMvpPresenter<RestaurantsView> {
      * cities arrive.
      */
     public void getCitiesAndTerminals() {
-        cSub.a(webAPIRepository.getCities()
-                .a(new RestaurantsShowLoadingAction(this))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getCities()
+                .doOnSubscribe(new RestaurantsShowLoadingAction(this))
+                .subscribe(new RestaurantsAddressLoader() {
                     @Override
                     public void onCompleted() {}
 
@@ -55,10 +55,18 @@ public class RestaurantsPresenter extends BaseMvpPresenter<RestaurantsView> {
                             // was called, and it is passed on without a null check.
                             City selectedCity = pref.getCity();
                             webAPIRepository.getTerminalsByCity(null)
-                                    .b(new RestaurantsHideLoadingAction(this))
-                                    .d(new RestaurantsAddressesSubscriber(this, selectedCity, cities));
+                                    .doOnTerminate(new RestaurantsHideLoadingAction(this))
+                                    .subscribe(new RestaurantsAddressesSubscriber(this, selectedCity, cities));
                         }
                     }
                 }));
+    }
+
+    /**
+     * The cities subscriber of getCitiesAndTerminals; RestaurantsHideLoadingAction and
+     * RestaurantsAddressesSubscriber reach this presenter through outerPresenter.
+     */
+    public abstract class RestaurantsAddressLoader extends Subscriber {
+        public final RestaurantsPresenter outerPresenter = RestaurantsPresenter.this;
     }
 }

@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.information.contacts;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import ru.lornelio.sushi.make.data.preferences.Preferences;
 import ru.lornelio.sushi.make.data.repository.api.WebAPIRepository;
 import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class RestaurantsPresenter_MembersInjector implements a_2<RestaurantsPresenter> {
+public final class RestaurantsPresenter_MembersInjector implements MembersInjector<RestaurantsPresenter> {
   private final Provider<Preferences> prefProvider;
 
   private final Provider<WebAPIRepository> webAPIRepositoryProvider;
@@ -24,7 +24,7 @@ public final class RestaurantsPresenter_MembersInjector implements a_2<Restauran
     this.prefProvider2 = prefProvider2;
   }
 
-  public static a_2<RestaurantsPresenter> create(
+  public static MembersInjector<RestaurantsPresenter> create(
       Provider<Preferences> prefProvider,
       Provider<WebAPIRepository> webAPIRepositoryProvider,
       Provider<Preferences> prefProvider2) {

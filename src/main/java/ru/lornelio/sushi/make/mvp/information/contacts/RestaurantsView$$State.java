@@ -1,25 +1,26 @@
 package ru.lornelio.sushi.make.mvp.information.contacts;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
 import ru.lornelio.sushi.make.data.models.information.RestaurantAddress;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Forwards each call to every attached view and records it as a command object. The recording
  * happens even when no view is attached.
  */
-public class RestaurantsView$$State extends a_2<RestaurantsView> implements RestaurantsView {
-    public class SetListCommand extends b_2<RestaurantsView> {
+public class RestaurantsView$$State extends MvpViewState<RestaurantsView> implements RestaurantsView {
+    public class SetListCommand extends ViewCommand<RestaurantsView> {
         /**
          * Keeps the caller's list reference, not a copy.
          */
         public final List<RestaurantAddress> addresses;
     
         public SetListCommand(List<RestaurantAddress> addresses) {
-            super("setList", d.c.a.o.d.a_2.class);
+            super("setList", AddToEndSingleStrategy.class);
             this.addresses = addresses;
         }
     
@@ -32,7 +33,7 @@ public class RestaurantsView$$State extends a_2<RestaurantsView> implements Rest
         SetListCommand command = new SetListCommand(addresses);
         // This runs before the no-view check, so the command is recorded even when no view is
         // attached.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         // With no view attached, the call stops here: no view receives it and afterApply is
         // skipped.
         if (hasNotView()) return;
@@ -40,18 +41,18 @@ public class RestaurantsView$$State extends a_2<RestaurantsView> implements Rest
             view.setList(addresses);
         }
         // Runs only after every attached view has received the list.
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * Each command carries exactly the arguments of its view call, so apply() repeats that call
      * unchanged.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<RestaurantsView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<RestaurantsView> {
         public final boolean show;
     
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
     
@@ -62,19 +63,19 @@ public class RestaurantsView$$State extends a_2<RestaurantsView> implements Rest
 
     @Override public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (RestaurantsView view : mViews) {
             view.showLoadingIndicator(show);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<RestaurantsView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<RestaurantsView> {
         public final boolean show;
     
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
     
@@ -85,19 +86,19 @@ public class RestaurantsView$$State extends a_2<RestaurantsView> implements Rest
 
     @Override public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (RestaurantsView view : mViews) {
             view.showNotFoundView(show);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<RestaurantsView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<RestaurantsView> {
         public final int message;
     
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
     
@@ -108,19 +109,19 @@ public class RestaurantsView$$State extends a_2<RestaurantsView> implements Rest
 
     @Override public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (RestaurantsView view : mViews) {
             view.showRequestResponseMessage(message);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<RestaurantsView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<RestaurantsView> {
         public final String error;
     
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
     
@@ -131,23 +132,23 @@ public class RestaurantsView$$State extends a_2<RestaurantsView> implements Rest
 
     @Override public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (RestaurantsView view : mViews) {
             view.showRequestUnknownError(error);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * The "1" tells it apart from the String overload's command class. Both overloads register
      * under the same "showRequestUnknownError" tag.
      */
-    public class ShowRequestUnknownError1Command extends b_2<RestaurantsView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<RestaurantsView> {
         public final int errorRes;
     
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
     
@@ -161,11 +162,11 @@ public class RestaurantsView$$State extends a_2<RestaurantsView> implements Rest
      */
     @Override public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (RestaurantsView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -13,12 +13,13 @@ import app.information.delivery.actions.DeliveryAndPaymentShowLoadingAction;
 import app.information.delivery.actions.DeliveryAndPaymentShowLoadingRefreshAction;
 import app.information.delivery.actions.DeliveryAndPaymentShowLoadingRetryAction;
 
-import n.n_2;
-import n.o;
+import rx.Subscriber;
+import rx.Subscription;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
 import ru.lornelio.sushi.make.data.models.information.City;
+import ru.lornelio.sushi.make.data.models.information.Street;
 import ru.lornelio.sushi.make.data.models.information.delivery_regions.DeliveryCoordinate;
 import ru.lornelio.sushi.make.data.models.information.delivery_regions.DeliveryRegion;
 import ru.lornelio.sushi.make.data.repository.api.WebAPIRepository;
@@ -36,7 +37,7 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
      * Shared by the content load and the street search. A new keystroke unsubscribes whichever of
      * the two is current.
      */
-    private o suggestSubs;
+    private Subscription suggestSubs;
 
     private String cityId;
 
@@ -60,9 +61,9 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
 
     private void getDeliveryContent(){
         suggestSubs = webAPIRepository.getDeliveryContent(cityId)
-                .a(new DeliveryAndPaymentShowLoadingAction(this))
-                .b(new DeliveryAndPaymentHideLoadingAction(this))
-                .d(new n_2<String>() {
+                .doOnSubscribe(new DeliveryAndPaymentShowLoadingAction(this))
+                .doOnTerminate(new DeliveryAndPaymentHideLoadingAction(this))
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {}
 
@@ -82,9 +83,9 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
 
     public void getDeliveryRestrictions(){
         webAPIRepository.getDeliveryRegions(cityId)
-                .a(new DeliveryAndPaymentShowLoadingRefreshAction(this))
-                .b(new DeliveryAndPaymentHideLoadingRetryAction(this))
-                .d(new n_2<BaseData<List<DeliveryRegion>>>() {
+                .doOnSubscribe(new DeliveryAndPaymentShowLoadingRefreshAction(this))
+                .doOnTerminate(new DeliveryAndPaymentHideLoadingRetryAction(this))
+                .subscribe(new Subscriber<BaseData<List<DeliveryRegion>>>() {
                     @Override
                     public void onCompleted() { }
 
@@ -151,9 +152,9 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
 
     public void searchStreetsByName(String query){
         suggestSubs = webAPIRepository.searchStreetsByName(query, cityId)
-                .a(new DeliveryAndPaymentShowLoadingRetryAction(this))
-                .b(new DeliveryAndPaymentHideLoadingRefreshAction(this))
-                .d(new n_2<BaseData<List<String>>>() {
+                .doOnSubscribe(new DeliveryAndPaymentShowLoadingRetryAction(this))
+                .doOnTerminate(new DeliveryAndPaymentHideLoadingRefreshAction(this))
+                .subscribe(new Subscriber<BaseData<List<Street>>>() {
                     @Override
                     public void onCompleted() { }
 
@@ -161,7 +162,7 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
                     public void onError(Throwable e) { handleResponseError(e); }
 
                     @Override
-                    public void onNext(BaseData<List<String>> data) {
+                    public void onNext(BaseData<List<Street>> data) {
                         // Only a null wrapper is skipped. A null list inside it is still passed to
                         // the view.
                         if(data != null)

@@ -1,30 +1,31 @@
 package ru.lornelio.sushi.make.mvp.information.delivery_and_payment;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
 import ru.lornelio.sushi.make.data.models.information.Street;
 import ru.lornelio.sushi.make.data.models.information.delivery_regions.DeliveryRegion;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Wraps each view call in a command object before it reaches a view. Every wrapper method follows
  * the same order: before hook, view check, send to each view, after hook.
  */
-public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> implements ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView {
+public class DeliveryAndPaymentView$$State extends MvpViewState<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> implements ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView {
     /**
      * The stored field names are cityId and name, while the interface calls the second argument
      * address. The value is passed through unchanged.
      */
-    public class SetCityIdCommand extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class SetCityIdCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         public final String cityId;
         public final String name;
 
         public SetCityIdCommand(String cityId, String name) {
             // The first argument is the tag for this command. Each command type passes the name of
             // the view method its apply() calls.
-            super("setCityId", d.c.a.o.d.a_2.class);
+            super("setCityId", AddToEndSingleStrategy.class);
             this.cityId = cityId;
             this.name = name;
         }
@@ -41,7 +42,7 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
         SetCityIdCommand command = new SetCityIdCommand(cityId, name);
         // beforeApply runs ahead of the hasNotView check, so it sees every call, including calls
         // made while no view is attached.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         // With no attached view the call ends here. Nothing is forwarded, and afterApply is not
         // reached for this command.
         if (hasNotView()) return;
@@ -51,16 +52,16 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
             view.setCityId(cityId, name);
         }
         // afterApply runs only once the loop has passed the call to every attached view.
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetDeliveryRegionsCommand extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class SetDeliveryRegionsCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         public final List<DeliveryRegion> data;
         public final double cameraPositionLat;
         public final double cameraPositionLng;
 
         public SetDeliveryRegionsCommand(List<DeliveryRegion> data, double cameraPositionLat, double cameraPositionLng) {
-            super("setDeliveryRegions", d.c.a.o.d.a_2.class);
+            super("setDeliveryRegions", AddToEndSingleStrategy.class);
             // Keeps the caller's list reference, not a copy, so changes made to the list after
             // this call are seen when apply() runs.
             this.data = data;
@@ -79,20 +80,20 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
         SetDeliveryRegionsCommand command = new SetDeliveryRegionsCommand(data, cameraPositionLat, cameraPositionLng);
         // Same order as setCityId: the hook sees the command before the view check, so an early
         // return still leaves it recorded there.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView view : mViews) {
             view.setDeliveryRegions(data, cameraPositionLat, cameraPositionLng);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetStreetsCommand extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class SetStreetsCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         public final List<Street> list;
 
         public SetStreetsCommand(List<Street> list) {
-            super("setStreets", d.c.a.o.d.a_2.class);
+            super("setStreets", AddToEndSingleStrategy.class);
             // The list is stored and forwarded as given. A null or empty list is not filtered
             // here.
             this.list = list;
@@ -107,20 +108,20 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
     @Override
     public void setStreets(List<Street> list) {
         SetStreetsCommand command = new SetStreetsCommand(list);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView view : mViews) {
             view.setStreets(list);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class SetDeliveryContentCommand extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class SetDeliveryContentCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         public final String content;
 
         public SetDeliveryContentCommand(String content) {
-            super("setDeliveryContent", d.c.a.o.d.a_2.class);
+            super("setDeliveryContent", AddToEndSingleStrategy.class);
             this.content = content;
         }
 
@@ -133,13 +134,13 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
     @Override
     public void setDeliveryContent(String content) {
         SetDeliveryContentCommand command = new SetDeliveryContentCommand(content);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView view : mViews) {
             view.setDeliveryContent(content);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -147,11 +148,11 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
      * DeliveryAndPaymentView. apply() can still call them because the view type gets them from
      * BaseMvpView.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -164,20 +165,20 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView view : mViews) {
             view.showLoadingIndicator(show);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -190,23 +191,23 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView view : mViews) {
             view.showNotFoundView(show);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         /**
          * An int code, not text, forwarded unchanged to each view.
          */
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -219,20 +220,20 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView view : mViews) {
             view.showRequestResponseMessage(message);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -245,26 +246,26 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView view : mViews) {
             view.showRequestUnknownError(error);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * The int overload of showRequestUnknownError. The 1 in the class name keeps this command
      * class apart from the String overload's.
      */
-    public class ShowRequestUnknownError1Command extends b_2<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
             // This tag matches the String overload's, so the tag alone does not tell the two
             // commands apart. Only the class does.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -277,12 +278,12 @@ public class DeliveryAndPaymentView$$State extends a_2<ru.lornelio.sushi.make.mv
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
 
         for (ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPaymentView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 }

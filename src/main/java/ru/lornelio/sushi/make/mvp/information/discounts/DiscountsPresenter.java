@@ -4,7 +4,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.information.discounts.actions.DiscountsHideLoadingAction;
+import app.information.discounts.actions.DiscountsShowLoadingAction;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -38,11 +41,11 @@ public class DiscountsPresenter extends BaseRecyclerMvpPresenter<DiscountsView> 
 
         // The remove flag goes to both the show and the hide loading actions, so both see the same
         // value.
-        cSub.a(webAPIRepository
+        cSub.add(webAPIRepository
                 .getDiscounts(id, formattedDate)
-                .a(new DiscountsShowLoadingAction(this, remove))
-                .b(new DiscountsHideLoadingAction(this, remove))
-                .d(new n_2() {
+                .doOnSubscribe(new DiscountsShowLoadingAction(this, remove))
+                .doOnTerminate(new DiscountsHideLoadingAction(this, remove))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() { }
 

@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.information.discounts;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -8,7 +8,7 @@ import ru.lornelio.sushi.make.data.preferences.Preferences;
 import ru.lornelio.sushi.make.data.repository.api.WebAPIRepository;
 import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
 
-public final class DiscountsPresenter_MembersInjector implements a_2<DiscountsPresenter> {
+public final class DiscountsPresenter_MembersInjector implements MembersInjector<DiscountsPresenter> {
   /**
    * Feeds the Preferences field set through BaseMvpPresenter_MembersInjector. prefProvider feeds
    * the one declared in DiscountsPresenter.
@@ -28,7 +28,7 @@ public final class DiscountsPresenter_MembersInjector implements a_2<DiscountsPr
     this.prefProvider = prefProvider;
   }
 
-  public static a_2<DiscountsPresenter> create(
+  public static MembersInjector<DiscountsPresenter> create(
       Provider<Preferences> basePrefProvider,
       Provider<WebAPIRepository> webAPIRepositoryProvider,
       Provider<Preferences> prefProvider) {

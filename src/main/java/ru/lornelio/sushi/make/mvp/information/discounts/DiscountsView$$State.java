@@ -1,16 +1,17 @@
 package ru.lornelio.sushi.make.mvp.information.discounts;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
-import d.c.a.o.c_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.ViewCommands;
 
 import java.util.List;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each view call is wrapped in a command object whose apply(view) repeats that call. The command
  * goes to mViewCommands, then the same call is forwarded to every view in mViews.
  */
-public class DiscountsView$$State extends a_2<DiscountsView> implements DiscountsView {
+public class DiscountsView$$State extends MvpViewState<DiscountsView> implements DiscountsView {
 
     /**
      * The list is kept by reference and not copied, so changes to it after this call are visible
@@ -18,10 +19,10 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
      */
     public void addObject(List<?> list) {
         AddObjectCommand addObjectCommand = new AddObjectCommand(list);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
         // This must stay ahead of the hasNotView check, so the command is handed over whether or
         // not a view is attached.
-        viewCommands.a(addObjectCommand).beforeApply(viewCommands.a, addObjectCommand);
+        viewCommands.beforeApply(addObjectCommand);
         // With no view attached, nothing is forwarded and afterApply is skipped.
         if (hasNotView()) {
             return;
@@ -33,92 +34,92 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
         }
         // afterApply runs only after every attached view has received the call. An exception
         // thrown by a view skips it.
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(addObjectCommand).afterApply(viewCommandsAfter.a, addObjectCommand);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(addObjectCommand);
     }
 
     public void clearAllData() {
         ClearAllDataCommand clearAllDataCommand = new ClearAllDataCommand();
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(clearAllDataCommand).beforeApply(viewCommands.a, clearAllDataCommand);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(clearAllDataCommand);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.clearAllData();
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(clearAllDataCommand).afterApply(viewCommandsAfter.a, clearAllDataCommand);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(clearAllDataCommand);
     }
 
     public void setObject(List<?> list) {
         SetObjectCommand setObjectCommand = new SetObjectCommand(list);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(setObjectCommand).beforeApply(viewCommands.a, setObjectCommand);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(setObjectCommand);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.setObject(list);
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(setObjectCommand).afterApply(viewCommandsAfter.a, setObjectCommand);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(setObjectCommand);
     }
 
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.showLoadingIndicator(show);
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(command).afterApply(viewCommandsAfter.a, command);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(command);
     }
 
     public void showLoadingItemIndicator(boolean show) {
         ShowLoadingItemIndicatorCommand command = new ShowLoadingItemIndicatorCommand(show);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.showLoadingItemIndicator(show);
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(command).afterApply(viewCommandsAfter.a, command);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(command);
     }
 
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.showNotFoundView(show);
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(command).afterApply(viewCommandsAfter.a, command);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(command);
     }
 
     public void showRefreshingIndicator(boolean show) {
         ShowRefreshingIndicatorCommand command = new ShowRefreshingIndicatorCommand(show);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.showRefreshingIndicator(show);
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(command).afterApply(viewCommandsAfter.a, command);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(command);
     }
 
     /**
@@ -126,30 +127,30 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
      */
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(message);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.showRequestResponseMessage(message);
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(command).afterApply(viewCommandsAfter.a, command);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(command);
     }
 
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(error);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.showRequestUnknownError(error);
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(command).afterApply(viewCommandsAfter.a, command);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(command);
     }
 
     /**
@@ -158,27 +159,27 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
      */
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        c_2<DiscountsView> viewCommands = this.mViewCommands;
-        viewCommands.a(command).beforeApply(viewCommands.a, command);
+        ViewCommands<DiscountsView> viewCommands = this.mViewCommands;
+        viewCommands.beforeApply(command);
         if (hasNotView()) {
             return;
         }
         for (DiscountsView view : mViews) {
             view.showRequestUnknownError(errorRes);
         }
-        c_2<DiscountsView> viewCommandsAfter = this.mViewCommands;
-        viewCommandsAfter.a(command).afterApply(viewCommandsAfter.a, command);
+        ViewCommands<DiscountsView> viewCommandsAfter = this.mViewCommands;
+        viewCommandsAfter.afterApply(command);
     }
 
     /**
      * Each command stores its call's arguments in final fields, and apply repeats the call on one
      * view. All commands pass the same class as the second constructor argument.
      */
-    public class AddObjectCommand extends b_2<DiscountsView> {
+    public class AddObjectCommand extends ViewCommand<DiscountsView> {
         public final List<?> list;
 
         public AddObjectCommand(List<?> list) {
-            super("addObject", d.c.a.o.d.a_2.class);
+            super("addObject", AddToEndSingleStrategy.class);
             this.list = list;
         }
 
@@ -190,9 +191,9 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
     /**
      * This command carries no arguments, so every instance applies identically.
      */
-    public class ClearAllDataCommand extends b_2<DiscountsView> {
+    public class ClearAllDataCommand extends ViewCommand<DiscountsView> {
         public ClearAllDataCommand() {
-            super("clearAllData", d.c.a.o.d.a_2.class);
+            super("clearAllData", AddToEndSingleStrategy.class);
         }
 
         public void apply(DiscountsView discountsView) {
@@ -200,11 +201,11 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
         }
     }
 
-    public class SetObjectCommand extends b_2<DiscountsView> {
+    public class SetObjectCommand extends ViewCommand<DiscountsView> {
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", d.c.a.o.d.a_2.class);
+            super("setObject", AddToEndSingleStrategy.class);
             this.list = list;
         }
 
@@ -213,11 +214,11 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<DiscountsView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<DiscountsView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -226,11 +227,11 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
         }
     }
 
-    public class ShowLoadingItemIndicatorCommand extends b_2<DiscountsView> {
+    public class ShowLoadingItemIndicatorCommand extends ViewCommand<DiscountsView> {
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingItemIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -239,11 +240,11 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<DiscountsView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<DiscountsView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -252,11 +253,11 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
         }
     }
 
-    public class ShowRefreshingIndicatorCommand extends b_2<DiscountsView> {
+    public class ShowRefreshingIndicatorCommand extends ViewCommand<DiscountsView> {
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", d.c.a.o.d.a_2.class);
+            super("showRefreshingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -265,11 +266,11 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<DiscountsView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<DiscountsView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -278,11 +279,11 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<DiscountsView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<DiscountsView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -295,11 +296,11 @@ public class DiscountsView$$State extends a_2<DiscountsView> implements Discount
      * It shares the tag "showRequestUnknownError" with ShowRequestUnknownErrorCommand. Only the
      * class and the int versus String field tell the two overloads apart.
      */
-    public class ShowRequestUnknownError1Command extends b_2<DiscountsView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<DiscountsView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -2,9 +2,14 @@ package ru.lornelio.sushi.make.mvp.information.reviews;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
+
+import app.information.reviews.actions.AddReviewHideLoadingAction;
+import app.information.reviews.actions.AddReviewHideLoadingRetryAction;
+import app.information.reviews.actions.AddReviewShowLoadingAction;
+import app.information.reviews.actions.AddReviewShowLoadingRetryAction;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -41,11 +46,11 @@ public class  AddReviewPresenter extends BaseMvpPresenter<AddReviewView> {
      * Get user info
      */
     private void getCustomerProfile() {
-        cSub.a(webAPIRepository
+        cSub.add(webAPIRepository
                 .getUserInfo()
-                .a(new AddReviewShowLoadingRetryAction(this))
-                .b(new AddReviewHideLoadingAction(this))
-                .d(new n_2<BaseData<Customer>>() {
+                .doOnSubscribe(new AddReviewShowLoadingRetryAction(this))
+                .doOnTerminate(new AddReviewHideLoadingAction(this))
+                .subscribe(new Subscriber<BaseData<Customer>>() {
                     @Override
                     public void onCompleted() {
 
@@ -92,11 +97,11 @@ public class  AddReviewPresenter extends BaseMvpPresenter<AddReviewView> {
             getViewState().showReviewErr();
         }
         if (isOk) {
-            cSub.a(webAPIRepository
+            cSub.add(webAPIRepository
                     .addNewReview(name, email, phone, reviewText)
-                    .a(new AddReviewShowLoadingAction(this))
-                    .b(new AddReviewHideLoadingRetryAction(this))
-                    .d(new n_2<ResponseBody>() {
+                    .doOnSubscribe(new AddReviewShowLoadingAction(this))
+                    .doOnTerminate(new AddReviewHideLoadingRetryAction(this))
+                    .subscribe(new Subscriber<ResponseBody>() {
                         @Override
                         public void onCompleted() {
 

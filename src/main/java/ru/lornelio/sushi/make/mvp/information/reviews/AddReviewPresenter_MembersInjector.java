@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.information.reviews;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
  * Fills the presenter's injected fields from providers, reading each provider once per
  * injectMembers call.
  */
-public final class AddReviewPresenter_MembersInjector implements a_2<AddReviewPresenter> {
+public final class AddReviewPresenter_MembersInjector implements MembersInjector<AddReviewPresenter> {
   private final Provider<Preferences> prefProvider;
 
   private final Provider<WebAPIRepository> webAPIRepositoryProvider;
@@ -26,7 +26,7 @@ public final class AddReviewPresenter_MembersInjector implements a_2<AddReviewPr
     this.apiRepositoryProvider = apiRepositoryProvider;
   }
 
-  public static a_2<AddReviewPresenter> create(Provider<Preferences> prefProvider, Provider<WebAPIRepository> webAPIRepositoryProvider, Provider<APIRepository> apiRepositoryProvider) {
+  public static MembersInjector<AddReviewPresenter> create(Provider<Preferences> prefProvider, Provider<WebAPIRepository> webAPIRepositoryProvider, Provider<APIRepository> apiRepositoryProvider) {
     return new AddReviewPresenter_MembersInjector(prefProvider, webAPIRepositoryProvider, apiRepositoryProvider);
   }
 

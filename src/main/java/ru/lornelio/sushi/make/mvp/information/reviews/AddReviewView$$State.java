@@ -1,26 +1,27 @@
 package ru.lornelio.sushi.make.mvp.information.reviews;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.lornelio.sushi.make.data.models.customer.Customer;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Implements AddReviewView by turning each call into a command, passing it to the mViewCommands
  * hooks and forwarding it to every attached view. The name given to each command's super
  * constructor matches the interface method name.
  */
-public class AddReviewView$$State extends a_2<AddReviewView> implements AddReviewView
+public class AddReviewView$$State extends MvpViewState<AddReviewView> implements AddReviewView
 {
 
     /**
      * No payload, so every instance of this command is alike.
      */
-    public class ShowFirstNameErrCommand extends b_2<AddReviewView>
+    public class ShowFirstNameErrCommand extends ViewCommand<AddReviewView>
     {
         public ShowFirstNameErrCommand()
         {
-            super("showFirstNameErr", d.c.a.o.d.a_2.class);
+            super("showFirstNameErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -35,13 +36,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
      * Not declared in AddReviewView; it arrives through BaseMvpView. The flag is final, so the
      * command keeps the value it was built with.
      */
-    public class ShowLoadingIndicatorCommand extends b_2<AddReviewView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<AddReviewView>
     {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show)
         {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -56,13 +57,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     /**
      * Also arrives through BaseMvpView and keeps its flag the same way.
      */
-    public class ShowNotFoundViewCommand extends b_2<AddReviewView>
+    public class ShowNotFoundViewCommand extends ViewCommand<AddReviewView>
     {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -74,13 +75,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     }
 
 
-    public class ShowPhoneErrCommand extends b_2<AddReviewView>
+    public class ShowPhoneErrCommand extends ViewCommand<AddReviewView>
     {
 
 
         public ShowPhoneErrCommand()
         {
-            super("showPhoneErr", d.c.a.o.d.a_2.class);
+            super("showPhoneErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -94,13 +95,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     /**
      * The message is an int, not text, and is passed through unchanged.
      */
-    public class ShowRequestResponseMessageCommand extends b_2<AddReviewView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<AddReviewView>
     {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -112,13 +113,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     }
 
 
-    public class ShowRequestUnknownErrorCommand extends b_2<AddReviewView>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<AddReviewView>
     {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -130,13 +131,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     }
 
 
-    public class ShowReviewErrCommand extends b_2<AddReviewView>
+    public class ShowReviewErrCommand extends ViewCommand<AddReviewView>
     {
 
 
         public ShowReviewErrCommand()
         {
-            super("showReviewErr", d.c.a.o.d.a_2.class);
+            super("showReviewErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -151,13 +152,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
      * Command for the int overload of showRequestUnknownError. It passes the same name string as
      * the String version, so only the class and the payload tell the two apart.
      */
-    public class ShowRequestUnknownError1Command extends b_2<AddReviewView>
+    public class ShowRequestUnknownError1Command extends ViewCommand<AddReviewView>
     {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -173,13 +174,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
      * Holds the caller's Customer reference rather than a copy. A null customer is stored and
      * forwarded as is.
      */
-    public class SetUserProfileCommand extends b_2<AddReviewView>
+    public class SetUserProfileCommand extends ViewCommand<AddReviewView>
     {
         public final Customer p;
 
         public SetUserProfileCommand(Customer p)
         {
-            super("setUserProfile", d.c.a.o.d.a_2.class);
+            super("setUserProfile", AddToEndSingleStrategy.class);
             this.p = p;
         }
 
@@ -191,13 +192,13 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     }
 
 
-    public class NewReviewAddedSuccessfullyCommand extends b_2<AddReviewView>
+    public class NewReviewAddedSuccessfullyCommand extends ViewCommand<AddReviewView>
     {
 
 
         public NewReviewAddedSuccessfullyCommand()
         {
-            super("newReviewAddedSuccessfully", d.c.a.o.d.a_2.class);
+            super("newReviewAddedSuccessfully", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -217,7 +218,7 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     public void newReviewAddedSuccessfully()
     {
         AddReviewView$$State.NewReviewAddedSuccessfullyCommand newReviewAddedSuccessfullyCommand = new NewReviewAddedSuccessfullyCommand();
-        mViewCommands.a(newReviewAddedSuccessfullyCommand).beforeApply(mViewCommands.a, newReviewAddedSuccessfullyCommand);
+        mViewCommands.beforeApply(newReviewAddedSuccessfullyCommand);
 
         // An early return here leaves beforeApply as the only hook run for this command.
         if (hasNotView())
@@ -228,14 +229,14 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
         }
 
         // Runs once after the loop, not once per view.
-        mViewCommands.a(newReviewAddedSuccessfullyCommand).afterApply(mViewCommands.a, newReviewAddedSuccessfullyCommand);
+        mViewCommands.afterApply(newReviewAddedSuccessfullyCommand);
 
     }
 
     public void setUserProfile(Customer customer)
     {
         SetUserProfileCommand setUserProfileCommand = new SetUserProfileCommand(customer);
-        mViewCommands.a(setUserProfileCommand).beforeApply(mViewCommands.a, setUserProfileCommand);
+        mViewCommands.beforeApply(setUserProfileCommand);
 
         if (hasNotView())
             return;
@@ -244,14 +245,14 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.setUserProfile(customer);
         }
 
-        mViewCommands.a(setUserProfileCommand).afterApply(mViewCommands.a, setUserProfileCommand);
+        mViewCommands.afterApply(setUserProfileCommand);
 
     }
 
     public void showFirstNameErr()
     {
         AddReviewView$$State.ShowFirstNameErrCommand showFirstNameErrCommand = new ShowFirstNameErrCommand();
-        mViewCommands.a(showFirstNameErrCommand).beforeApply(mViewCommands.a, showFirstNameErrCommand);
+        mViewCommands.beforeApply(showFirstNameErrCommand);
 
         if (hasNotView())
             return;
@@ -260,7 +261,7 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.showFirstNameErr();
         }
 
-        mViewCommands.a(showFirstNameErrCommand).afterApply(mViewCommands.a, showFirstNameErrCommand);
+        mViewCommands.afterApply(showFirstNameErrCommand);
 
     }
 
@@ -270,7 +271,7 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     public void showLoadingIndicator(boolean show)
     {
         AddReviewView$$State.ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView())
             return;
@@ -279,14 +280,14 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
 
     }
 
     public void showNotFoundView(boolean show)
     {
         AddReviewView$$State.ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView())
             return;
@@ -295,14 +296,14 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
 
     }
 
     public void showPhoneErr()
     {
         AddReviewView$$State.ShowPhoneErrCommand showPhoneErrCommand = new ShowPhoneErrCommand();
-        mViewCommands.a(showPhoneErrCommand).beforeApply(mViewCommands.a, showPhoneErrCommand);
+        mViewCommands.beforeApply(showPhoneErrCommand);
 
         if (hasNotView())
             return;
@@ -311,14 +312,14 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.showPhoneErr();
         }
 
-        mViewCommands.a(showPhoneErrCommand).afterApply(mViewCommands.a, showPhoneErrCommand);
+        mViewCommands.afterApply(showPhoneErrCommand);
 
     }
 
     public void showRequestResponseMessage(int message)
     {
         AddReviewView$$State.ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView())
             return;
@@ -327,14 +328,14 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
 
     }
 
     public void showRequestUnknownError(String error)
     {
         AddReviewView$$State.ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView())
             return;
@@ -343,14 +344,14 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
 
     }
 
     public void showReviewErr()
     {
         AddReviewView$$State.ShowReviewErrCommand showReviewErrCommand = new ShowReviewErrCommand();
-        mViewCommands.a(showReviewErrCommand).beforeApply(mViewCommands.a, showReviewErrCommand);
+        mViewCommands.beforeApply(showReviewErrCommand);
 
         if (hasNotView())
             return;
@@ -359,7 +360,7 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.showReviewErr();
         }
 
-        mViewCommands.a(showReviewErrCommand).afterApply(mViewCommands.a, showReviewErrCommand);
+        mViewCommands.afterApply(showReviewErrCommand);
 
     }
 
@@ -370,7 +371,7 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
     public void showRequestUnknownError(int errorRes)
     {
         AddReviewView$$State.ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView())
             return;
@@ -379,7 +380,7 @@ public class AddReviewView$$State extends a_2<AddReviewView> implements AddRevie
             addReviewView.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
 
     }
 }

@@ -1,10 +1,10 @@
 package ru.lornelio.sushi.make.mvp.information.reviews;
 
-import app.binding.registry.i_2;
-import app.binding.registry.m_2;
-import d.c.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
-public class ReviewsPresenter$$ViewStateProvider extends m_2
+public class ReviewsPresenter$$ViewStateProvider extends ViewStateProvider
 {
     public ReviewsPresenter$$ViewStateProvider() {}
 
@@ -12,7 +12,7 @@ public class ReviewsPresenter$$ViewStateProvider extends m_2
      * Each call builds a new ReviewsView$$State; none is cached.
      */
     @Override
-    public a_2<? extends i_2> getViewState()
+    public MvpViewState<? extends MvpView> getViewState()
     {
         return new ReviewsView$$State();
     }

@@ -4,7 +4,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.information.reviews.actions.ReviewsHideLoadingAction;
+import app.information.reviews.actions.ReviewsShowLoadingAction;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -37,10 +40,10 @@ public class ReviewsPresenter extends BaseRecyclerMvpPresenter<ReviewsView> {
         if (city != null) {
             cityId = city.getId();
         }
-        cSub.a(webAPIRepository.getReviews(cityId)
-                .a(new ReviewsShowLoadingAction(this, showProgress))
-                .b(new ReviewsHideLoadingAction(this, showProgress))
-                .d(new n_2<BaseData<List<Review>>>() {
+        cSub.add(webAPIRepository.getReviews(cityId)
+                .doOnSubscribe(new ReviewsShowLoadingAction(this, showProgress))
+                .doOnTerminate(new ReviewsHideLoadingAction(this, showProgress))
+                .subscribe(new Subscriber<BaseData<List<Review>>>() {
                     @Override
                     public void onCompleted() {
 

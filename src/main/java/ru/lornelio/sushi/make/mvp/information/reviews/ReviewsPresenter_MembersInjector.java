@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.information.reviews;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
  * Sets the injected ReviewsPresenter fields. create and the constructor take arguments in the same
  * order: Preferences for the base injector, the repository, then Preferences for this class.
  */
-public final class ReviewsPresenter_MembersInjector implements a_2<ReviewsPresenter>
+public final class ReviewsPresenter_MembersInjector implements MembersInjector<ReviewsPresenter>
 {
     private final Provider<Preferences> prefProvider;
     private final Provider<WebAPIRepository> webAPIRepositoryProvider;
@@ -25,7 +25,7 @@ public final class ReviewsPresenter_MembersInjector implements a_2<ReviewsPresen
         this.prefProvider2 = provider2;
     }
 
-    public static a_2<ReviewsPresenter> create(Provider<Preferences> provider, Provider<WebAPIRepository> provider1, Provider<Preferences> provider2)
+    public static MembersInjector<ReviewsPresenter> create(Provider<Preferences> provider, Provider<WebAPIRepository> provider1, Provider<Preferences> provider2)
     {
         return new ReviewsPresenter_MembersInjector(provider, provider1, provider2);
     }

@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.mvp.information.reviews;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.c.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public ShowNotFoundViewCommand(boolean show) {
             // The second argument is the state strategy type, which decides whether this command
             // is kept for replay, replaced or dropped.
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -38,7 +38,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -55,7 +55,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -75,7 +75,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public ShowRequestUnknownError1Command(int errorRes) {
             // Uses the same tag as ShowRequestUnknownErrorCommand, so only the class tells the two
             // overloads apart.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -89,7 +89,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -101,7 +101,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
 
     public class ClearAllDataCommand extends ViewCommand<ReviewsView> {
         public ClearAllDataCommand() {
-            super("clearAllData", a_2.class);
+            super("clearAllData", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -118,7 +118,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public final List<?> list;
 
         public AddObjectCommand(List<?> list) {
-            super("addObject", a_2.class);
+            super("addObject", AddToEndSingleStrategy.class);
             this.list = list;
         }
 
@@ -136,7 +136,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public final List<?> list;
 
         public SetObjectCommand(List<?> list) {
-            super("setObject", a_2.class);
+            super("setObject", AddToEndSingleStrategy.class);
             this.list = list;
         }
 
@@ -150,7 +150,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public final boolean show;
 
         public ShowLoadingItemIndicatorCommand(boolean show) {
-            super("showLoadingItemIndicator", a_2.class);
+            super("showLoadingItemIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -164,7 +164,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         public final boolean show;
 
         public ShowRefreshingIndicatorCommand(boolean show) {
-            super("showRefreshingIndicator", a_2.class);
+            super("showRefreshingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -183,7 +183,7 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
         // beforeApply runs before the view check, so the command is recorded even when no view is
         // attached and can be replayed on attach.
-        this.mViewCommands.getStateStrategy(showNotFoundViewCommand).beforeApply(this.mViewCommands.mState, showNotFoundViewCommand);
+        this.mViewCommands.beforeApply(showNotFoundViewCommand);
         // With no view attached nothing is delivered now, and afterApply is skipped.
         if (!hasNotView()) {
             // Every attached view gets the same argument.
@@ -191,31 +191,31 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
                 view.showNotFoundView(show);
             }
             // Runs only after all attached views have received the call.
-            this.mViewCommands.getStateStrategy(showNotFoundViewCommand).afterApply(this.mViewCommands.mState, showNotFoundViewCommand);
+            this.mViewCommands.afterApply(showNotFoundViewCommand);
         }
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        this.mViewCommands.getStateStrategy(showLoadingIndicatorCommand).beforeApply(this.mViewCommands.mState, showLoadingIndicatorCommand);
+        this.mViewCommands.beforeApply(showLoadingIndicatorCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.showLoadingIndicator(show);
             }
-            this.mViewCommands.getStateStrategy(showLoadingIndicatorCommand).afterApply(this.mViewCommands.mState, showLoadingIndicatorCommand);
+            this.mViewCommands.afterApply(showLoadingIndicatorCommand);
         }
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        this.mViewCommands.getStateStrategy(showRequestResponseMessageCommand).beforeApply(this.mViewCommands.mState, showRequestResponseMessageCommand);
+        this.mViewCommands.beforeApply(showRequestResponseMessageCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.showRequestResponseMessage(message);
             }
-            this.mViewCommands.getStateStrategy(showRequestResponseMessageCommand).afterApply(this.mViewCommands.mState, showRequestResponseMessageCommand);
+            this.mViewCommands.afterApply(showRequestResponseMessageCommand);
         }
     }
 
@@ -223,12 +223,12 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
     public void showRequestUnknownError(int errorRes) {
         // Builds the int variant of the two showRequestUnknownError commands.
         ShowRequestUnknownError1Command showRequestUnknownErrorCommand = new ShowRequestUnknownError1Command(errorRes);
-        this.mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.mState, showRequestUnknownErrorCommand);
+        this.mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.showRequestUnknownError(errorRes);
             }
-            this.mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.mState, showRequestUnknownErrorCommand);
+            this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
         }
     }
 
@@ -236,24 +236,24 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
     public void showRequestUnknownError(String error) {
         // Builds the String variant; its tag matches the int variant's.
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        this.mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).beforeApply(this.mViewCommands.mState, showRequestUnknownErrorCommand);
+        this.mViewCommands.beforeApply(showRequestUnknownErrorCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.showRequestUnknownError(error);
             }
-            this.mViewCommands.getStateStrategy(showRequestUnknownErrorCommand).afterApply(this.mViewCommands.mState, showRequestUnknownErrorCommand);
+            this.mViewCommands.afterApply(showRequestUnknownErrorCommand);
         }
     }
 
     @Override
     public void clearAllData() {
         ClearAllDataCommand clearAllDataCommand = new ClearAllDataCommand();
-        this.mViewCommands.getStateStrategy(clearAllDataCommand).beforeApply(this.mViewCommands.mState, clearAllDataCommand);
+        this.mViewCommands.beforeApply(clearAllDataCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.clearAllData();
             }
-            this.mViewCommands.getStateStrategy(clearAllDataCommand).afterApply(this.mViewCommands.mState, clearAllDataCommand);
+            this.mViewCommands.afterApply(clearAllDataCommand);
         }
     }
 
@@ -261,48 +261,48 @@ public class ReviewsView$$State extends MvpViewState<ReviewsView> implements Rev
     public void addObject(List<?> list) {
         // The view state and every view get the same list reference.
         AddObjectCommand addObjectCommand = new AddObjectCommand(list);
-        this.mViewCommands.getStateStrategy(addObjectCommand).beforeApply(this.mViewCommands.mState, addObjectCommand);
+        this.mViewCommands.beforeApply(addObjectCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.addObject(list);
             }
-            this.mViewCommands.getStateStrategy(addObjectCommand).afterApply(this.mViewCommands.mState, addObjectCommand);
+            this.mViewCommands.afterApply(addObjectCommand);
         }
     }
 
     @Override
     public void setObject(List<?> list) {
         SetObjectCommand setObjectCommand = new SetObjectCommand(list);
-        this.mViewCommands.getStateStrategy(setObjectCommand).beforeApply(this.mViewCommands.mState, setObjectCommand);
+        this.mViewCommands.beforeApply(setObjectCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.setObject(list);
             }
-            this.mViewCommands.getStateStrategy(setObjectCommand).afterApply(this.mViewCommands.mState, setObjectCommand);
+            this.mViewCommands.afterApply(setObjectCommand);
         }
     }
 
     @Override
     public void showLoadingItemIndicator(boolean show) {
         ShowLoadingItemIndicatorCommand showLoadingItemIndicatorCommand = new ShowLoadingItemIndicatorCommand(show);
-        this.mViewCommands.getStateStrategy(showLoadingItemIndicatorCommand).beforeApply(this.mViewCommands.mState, showLoadingItemIndicatorCommand);
+        this.mViewCommands.beforeApply(showLoadingItemIndicatorCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.showLoadingItemIndicator(show);
             }
-            this.mViewCommands.getStateStrategy(showLoadingItemIndicatorCommand).afterApply(this.mViewCommands.mState, showLoadingItemIndicatorCommand);
+            this.mViewCommands.afterApply(showLoadingItemIndicatorCommand);
         }
     }
 
     @Override
     public void showRefreshingIndicator(boolean show) {
         ShowRefreshingIndicatorCommand showRefreshingIndicatorCommand = new ShowRefreshingIndicatorCommand(show);
-        this.mViewCommands.getStateStrategy(showRefreshingIndicatorCommand).beforeApply(this.mViewCommands.mState, showRefreshingIndicatorCommand);
+        this.mViewCommands.beforeApply(showRefreshingIndicatorCommand);
         if (!hasNotView()) {
             for (ReviewsView view : mViews) {
                 view.showRefreshingIndicator(show);
             }
-            this.mViewCommands.getStateStrategy(showRefreshingIndicatorCommand).afterApply(this.mViewCommands.mState, showRefreshingIndicatorCommand);
+            this.mViewCommands.afterApply(showRefreshingIndicatorCommand);
         }
     }
 }

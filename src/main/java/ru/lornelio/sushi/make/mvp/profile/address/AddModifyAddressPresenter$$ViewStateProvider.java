@@ -1,15 +1,15 @@
 package ru.lornelio.sushi.make.mvp.profile.address;
 
-import app.binding.registry.i_2;
-import app.binding.registry.m_2;
-import d.c.a.o.a_2;
+import com.arellomobile.mvp.MvpView;
+import com.arellomobile.mvp.ViewStateProvider;
+import com.arellomobile.mvp.viewstate.MvpViewState;
 
 /**
  * Supplies the state object for AddModifyAddressPresenter.
  */
-public class AddModifyAddressPresenter$$ViewStateProvider extends m_2 {
+public class AddModifyAddressPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
-    public a_2<? extends i_2> getViewState() {
+    public MvpViewState<? extends MvpView> getViewState() {
         // Each call returns a new AddModifyAddressView$$State.
         return new AddModifyAddressView$$State();
     }

@@ -4,9 +4,21 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
+
+import app.profile.address.callbacks.AddAddressCityCallback;
+import app.profile.address.callbacks.AddAddressHideLoadingFive;
+import app.profile.address.callbacks.AddAddressHideLoadingFour;
+import app.profile.address.callbacks.AddAddressHideLoadingOne;
+import app.profile.address.callbacks.AddAddressHideLoadingThree;
+import app.profile.address.callbacks.AddAddressHideLoadingTwo;
+import app.profile.address.callbacks.AddAddressShowLoadingFive;
+import app.profile.address.callbacks.AddAddressShowLoadingFour;
+import app.profile.address.callbacks.AddAddressShowLoadingOne;
+import app.profile.address.callbacks.AddAddressShowLoadingThree;
+import app.profile.address.callbacks.AddAddressShowLoadingTwo;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -83,10 +95,10 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
                     user_street,
                     pref.getPhoneNumber());
 
-            cSub.a(webAPIRepository.addUserAddress(address)
-                    .a(new AddAddressShowLoadingFive(this))
-                    .b(new AddAddressHideLoadingFour(this))
-                    .d(new n_2() {
+            cSub.add(webAPIRepository.addUserAddress(address)
+                    .doOnSubscribe(new AddAddressShowLoadingFive(this))
+                    .doOnTerminate(new AddAddressHideLoadingFour(this))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onNext(Object o) {
                             ResponseBody responseBody = (ResponseBody) o;
@@ -117,10 +129,10 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
     public void deleteUserAddress(String address_id) {
         // An id that fails isStringOk sends no request and shows nothing to the user.
         if (PrimitiveTypeUtils.isStringOk(address_id)) {
-            cSub.a(webAPIRepository.deleteUserAddress(address_id)
-                    .a(new AddAddressShowLoadingTwo(this))
-                    .b(new AddAddressHideLoadingThree(this))
-                    .d(new n_2() {
+            cSub.add(webAPIRepository.deleteUserAddress(address_id)
+                    .doOnSubscribe(new AddAddressShowLoadingTwo(this))
+                    .doOnTerminate(new AddAddressHideLoadingThree(this))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onNext(Object o) {
                             ResponseBody responseBody = (ResponseBody) o;
@@ -151,10 +163,10 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
         // the streets fails. city must be non-null, since getIikoid is called on it.
         getViewState().setCity(city);
 
-        cSub.a(webAPIRepository.getStreets(city.getIikoid())
-                .a(new AddAddressShowLoadingThree(this))
-                .b(new AddAddressHideLoadingTwo(this))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getStreets(city.getIikoid())
+                .doOnSubscribe(new AddAddressShowLoadingThree(this))
+                .doOnTerminate(new AddAddressHideLoadingTwo(this))
+                .subscribe(new CityChangeListener() {
                     @Override
                     public void onNext(Object o) {
                         BaseData<List<Street>> streetBaseData = (BaseData<List<Street>>) o;
@@ -258,10 +270,10 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
             address.city_iikoid = user_street.getCityId();
             address.street_iikoid = user_street.getIikoId();
 
-            cSub.a(webAPIRepository.updateUserAddress(address)
-                    .a(new AddAddressShowLoadingFour(this))
-                    .b(new AddAddressHideLoadingFive(this))
-                    .d(new n_2() {
+            cSub.add(webAPIRepository.updateUserAddress(address)
+                    .doOnSubscribe(new AddAddressShowLoadingFour(this))
+                    .doOnTerminate(new AddAddressHideLoadingFive(this))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onNext(Object o) {
                             ResponseBody responseBody = (ResponseBody) o;
@@ -290,10 +302,10 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
         // The base handling runs first. Then a new login is made with the stored phone number.
         super.userUnauthenticated();
 
-        cSub.a(webAPIRepository.login(pref.getPhoneNumber(), null)
-                .a(new AddAddressShowLoadingOne(this))
-                .b(new AddAddressHideLoadingOne(this))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.login(pref.getPhoneNumber(), null)
+                .doOnSubscribe(new AddAddressShowLoadingOne(this))
+                .doOnTerminate(new AddAddressHideLoadingOne(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onNext(Object o) {
                         BaseData<LoginResponse> loginResponse = (BaseData<LoginResponse>) o;
@@ -320,4 +332,12 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
                 }));
     }
     //endregion
+
+    /**
+     * The street-list subscriber of getStreets; AddAddressCityCallback reaches this presenter
+     * through it to reload the streets.
+     */
+    public abstract class CityChangeListener extends Subscriber {
+        public final AddModifyAddressPresenter outerPresenter = AddModifyAddressPresenter.this;
+    }
 }

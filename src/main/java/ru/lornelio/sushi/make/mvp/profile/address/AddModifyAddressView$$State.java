@@ -1,25 +1,26 @@
 package ru.lornelio.sushi.make.mvp.profile.address;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
 import ru.lornelio.sushi.make.data.models.information.City;
 import ru.lornelio.sushi.make.data.models.information.Street;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Every view method follows the same order: beforeApply, a call on each attached view, then
  * afterApply. If no view is attached, it returns after beforeApply, so afterApply is skipped and
  * no view method runs.
  */
-public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> implements AddModifyAddressView {
+public class AddModifyAddressView$$State extends MvpViewState<AddModifyAddressView> implements AddModifyAddressView {
     @Override
     public void addressAddedSuccessfully() {
         AddressAddedSuccessfullyCommand addressAddedSuccessfullyCommand = new AddressAddedSuccessfullyCommand();
         // beforeApply runs even when no view is attached, since it comes before the hasNotView
         // check.
-        mViewCommands.a(addressAddedSuccessfullyCommand).beforeApply(mViewCommands.a, addressAddedSuccessfullyCommand);
+        mViewCommands.beforeApply(addressAddedSuccessfullyCommand);
 
         // With no view attached, nothing is shown and afterApply is not reached.
         if (hasNotView()) return;
@@ -29,13 +30,13 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.addressAddedSuccessfully();
         }
 
-        mViewCommands.a(addressAddedSuccessfullyCommand).afterApply(mViewCommands.a, addressAddedSuccessfullyCommand);
+        mViewCommands.afterApply(addressAddedSuccessfullyCommand);
     }
 
     @Override
     public void addressRemovedSuccessfully() {
         AddressRemovedSuccessfullyCommand addressRemovedSuccessfullyCommand = new AddressRemovedSuccessfullyCommand();
-        mViewCommands.a(addressRemovedSuccessfullyCommand).beforeApply(mViewCommands.a, addressRemovedSuccessfullyCommand);
+        mViewCommands.beforeApply(addressRemovedSuccessfullyCommand);
 
         if (hasNotView()) return;
 
@@ -43,13 +44,13 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.addressRemovedSuccessfully();
         }
 
-        mViewCommands.a(addressRemovedSuccessfullyCommand).afterApply(mViewCommands.a, addressRemovedSuccessfullyCommand);
+        mViewCommands.afterApply(addressRemovedSuccessfullyCommand);
     }
 
     @Override
     public void addressUpdatedSuccessfully() {
         AddressUpdatedSuccessfullyCommand addressUpdatedSuccessfullyCommand = new AddressUpdatedSuccessfullyCommand();
-        mViewCommands.a(addressUpdatedSuccessfullyCommand).beforeApply(mViewCommands.a, addressUpdatedSuccessfullyCommand);
+        mViewCommands.beforeApply(addressUpdatedSuccessfullyCommand);
 
         if (hasNotView()) return;
 
@@ -57,14 +58,14 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.addressUpdatedSuccessfully();
         }
 
-        mViewCommands.a(addressUpdatedSuccessfullyCommand).afterApply(mViewCommands.a, addressUpdatedSuccessfullyCommand);
+        mViewCommands.afterApply(addressUpdatedSuccessfullyCommand);
     }
 
     @Override
     public void setCity(City pref_city) {
         // The command keeps the same City reference, and the views receive the same object.
         SetCityCommand setCityCommand = new SetCityCommand(pref_city);
-        mViewCommands.a(setCityCommand).beforeApply(mViewCommands.a, setCityCommand);
+        mViewCommands.beforeApply(setCityCommand);
 
         if (hasNotView()) return;
 
@@ -72,7 +73,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.setCity(pref_city);
         }
 
-        mViewCommands.a(setCityCommand).afterApply(mViewCommands.a, setCityCommand);
+        mViewCommands.afterApply(setCityCommand);
     }
 
     @Override
@@ -80,7 +81,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         // The list is passed by reference, so later changes to it are seen both by the command and
         // by the views.
         SetStreetsListCommand setStreetsListCommand = new SetStreetsListCommand(street_list);
-        mViewCommands.a(setStreetsListCommand).beforeApply(mViewCommands.a, setStreetsListCommand);
+        mViewCommands.beforeApply(setStreetsListCommand);
 
         if (hasNotView()) return;
 
@@ -88,13 +89,13 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.setStreetsList(street_list);
         }
 
-        mViewCommands.a(setStreetsListCommand).afterApply(mViewCommands.a, setStreetsListCommand);
+        mViewCommands.afterApply(setStreetsListCommand);
     }
 
     @Override
     public void showAddressTitleErr() {
         ShowAddressTitleErrCommand showAddressTitleErrCommand = new ShowAddressTitleErrCommand();
-        mViewCommands.a(showAddressTitleErrCommand).beforeApply(mViewCommands.a, showAddressTitleErrCommand);
+        mViewCommands.beforeApply(showAddressTitleErrCommand);
 
         if (hasNotView()) return;
 
@@ -102,13 +103,13 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.showAddressTitleErr();
         }
 
-        mViewCommands.a(showAddressTitleErrCommand).afterApply(mViewCommands.a, showAddressTitleErrCommand);
+        mViewCommands.afterApply(showAddressTitleErrCommand);
     }
 
     @Override
     public void showHouseErr() {
         ShowHouseErrCommand showHouseErrCommand = new ShowHouseErrCommand();
-        mViewCommands.a(showHouseErrCommand).beforeApply(mViewCommands.a, showHouseErrCommand);
+        mViewCommands.beforeApply(showHouseErrCommand);
 
         if (hasNotView()) return;
 
@@ -116,7 +117,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.showHouseErr();
         }
 
-        mViewCommands.a(showHouseErrCommand).afterApply(mViewCommands.a, showHouseErrCommand);
+        mViewCommands.afterApply(showHouseErrCommand);
     }
 
     @Override
@@ -124,7 +125,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         // show is stored in the command, so apply repeats the same true or false value that was
         // passed here.
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -132,13 +133,13 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -146,13 +147,13 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int code) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(code);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -160,13 +161,13 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.showRequestResponseMessage(code);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -174,13 +175,13 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
     public void showStreetErr() {
         ShowStreetErrCommand showStreetErrCommand = new ShowStreetErrCommand();
-        mViewCommands.a(showStreetErrCommand).beforeApply(mViewCommands.a, showStreetErrCommand);
+        mViewCommands.beforeApply(showStreetErrCommand);
 
         if (hasNotView()) return;
 
@@ -188,7 +189,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.showStreetErr();
         }
 
-        mViewCommands.a(showStreetErrCommand).afterApply(mViewCommands.a, showStreetErrCommand);
+        mViewCommands.afterApply(showStreetErrCommand);
     }
 
     /**
@@ -198,7 +199,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
     @Override
     public void showRequestUnknownError(int code) {
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(code);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) return;
 
@@ -206,18 +207,18 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
             mView.showRequestUnknownError(code);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
      * Each command passes its method name as tag and the same class argument used by every command
      * in this file. The no-argument commands have no fields, so apply just repeats the call.
      */
-    public class AddressAddedSuccessfullyCommand extends b_2<AddModifyAddressView> {
+    public class AddressAddedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
 
         public AddressAddedSuccessfullyCommand() {
             // The tag must match the view method name that apply calls.
-            super("addressAddedSuccessfully", d.c.a.o.d.a_2.class);
+            super("addressAddedSuccessfully", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -226,10 +227,10 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class AddressRemovedSuccessfullyCommand extends b_2<AddModifyAddressView> {
+    public class AddressRemovedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
 
         public AddressRemovedSuccessfullyCommand() {
-            super("addressRemovedSuccessfully", d.c.a.o.d.a_2.class);
+            super("addressRemovedSuccessfully", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -238,10 +239,10 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class AddressUpdatedSuccessfullyCommand extends b_2<AddModifyAddressView> {
+    public class AddressUpdatedSuccessfullyCommand extends ViewCommand<AddModifyAddressView> {
 
         public AddressUpdatedSuccessfullyCommand() {
-            super("addressUpdatedSuccessfully", d.c.a.o.d.a_2.class);
+            super("addressUpdatedSuccessfully", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -250,7 +251,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class SetCityCommand extends b_2<AddModifyAddressView> {
+    public class SetCityCommand extends ViewCommand<AddModifyAddressView> {
         /**
          * apply uses this stored reference, so changes made to the City after construction are
          * visible when apply runs.
@@ -258,7 +259,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         public final City pref_city;
 
         public SetCityCommand(City pref_city) {
-            super("setCity", d.c.a.o.d.a_2.class);
+            super("setCity", AddToEndSingleStrategy.class);
 
             this.pref_city = pref_city;
         }
@@ -269,7 +270,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class SetStreetsListCommand extends b_2<AddModifyAddressView> {
+    public class SetStreetsListCommand extends ViewCommand<AddModifyAddressView> {
         /**
          * The list is not copied. If the caller changes it after construction, apply passes the
          * changed list.
@@ -277,7 +278,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         public final List<Street> street_list;
 
         public SetStreetsListCommand(List<Street> street_list) {
-            super("setStreetsList", d.c.a.o.d.a_2.class);
+            super("setStreetsList", AddToEndSingleStrategy.class);
 
             this.street_list = street_list;
         }
@@ -288,10 +289,10 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class ShowAddressTitleErrCommand extends b_2<AddModifyAddressView> {
+    public class ShowAddressTitleErrCommand extends ViewCommand<AddModifyAddressView> {
 
         public ShowAddressTitleErrCommand() {
-            super("showAddressTitleErr", d.c.a.o.d.a_2.class);
+            super("showAddressTitleErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -300,10 +301,10 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class ShowHouseErrCommand extends b_2<AddModifyAddressView> {
+    public class ShowHouseErrCommand extends ViewCommand<AddModifyAddressView> {
 
         public ShowHouseErrCommand() {
-            super("showHouseErr", d.c.a.o.d.a_2.class);
+            super("showHouseErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -312,11 +313,11 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<AddModifyAddressView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<AddModifyAddressView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
 
             this.show = show;
         }
@@ -327,11 +328,11 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<AddModifyAddressView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<AddModifyAddressView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
 
             this.show = show;
         }
@@ -342,7 +343,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<AddModifyAddressView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<AddModifyAddressView> {
         /**
          * This is named message, while the view method's argument is named code. It holds the same
          * int value.
@@ -350,7 +351,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
 
             this.message = message;
         }
@@ -361,11 +362,11 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<AddModifyAddressView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<AddModifyAddressView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
 
             this.error = error;
         }
@@ -376,10 +377,10 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class ShowStreetErrCommand extends b_2<AddModifyAddressView> {
+    public class ShowStreetErrCommand extends ViewCommand<AddModifyAddressView> {
 
         public ShowStreetErrCommand() {
-            super("showStreetErr", d.c.a.o.d.a_2.class);
+            super("showStreetErr", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -388,7 +389,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         }
     }
 
-    public class ShowRequestUnknownError1Command extends b_2<AddModifyAddressView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<AddModifyAddressView> {
         /**
          * This holds the int argument of the second showRequestUnknownError overload. It shares
          * its tag with the String version, so the tag alone does not tell the two commands apart.
@@ -398,7 +399,7 @@ public class AddModifyAddressView$$State extends a_2<AddModifyAddressView> imple
         public ShowRequestUnknownError1Command(int errorRes) {
             // Same tag as ShowRequestUnknownErrorCommand. Only the class and the field type
             // differ.
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
 
             this.errorRes = errorRes;
         }

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import app.profile.notifications.callbacks.NotificationDateComparator;
 import app.profile.notifications.callbacks.NotificationsHideLoadingOne;
@@ -49,9 +49,9 @@ public class NotificationsPresenter extends BaseMvpPresenter<NotificationsView> 
   * presenter.
   */
  public void getNotifications() {
-     cSub.a(webAPIRepository.getNotifications(pref.getPhoneNumber())
-        .a(new NotificationsShowLoadingOne(this)).b(new NotificationsHideLoadingOne(this))
-        .d(new n_2() {
+     cSub.add(webAPIRepository.getNotifications(pref.getPhoneNumber())
+        .doOnSubscribe(new NotificationsShowLoadingOne(this)).doOnTerminate(new NotificationsHideLoadingOne(this))
+        .subscribe(new Subscriber() {
             @Override
             public void onError(Throwable e) {
                 handleResponseError(e);

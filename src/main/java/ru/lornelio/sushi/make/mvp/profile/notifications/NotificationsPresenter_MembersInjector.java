@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.profile.notifications;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
  * Fills NotificationsPresenter's injected fields: the base class pref first, then
  * webAPIRepository.
  */
-public final class NotificationsPresenter_MembersInjector implements a_2<NotificationsPresenter> {
+public final class NotificationsPresenter_MembersInjector implements MembersInjector<NotificationsPresenter> {
   private final Provider<Preferences> prefProvider;
   private final Provider<WebAPIRepository> webAPIRepositoryProvider;
 
@@ -23,7 +23,7 @@ public final class NotificationsPresenter_MembersInjector implements a_2<Notific
     this.webAPIRepositoryProvider = webAPIRepositoryProvider;
   }
 
-  public static a_2<NotificationsPresenter> create(
+  public static MembersInjector<NotificationsPresenter> create(
       Provider<Preferences> prefProvider,
       Provider<WebAPIRepository> webAPIRepositoryProvider) {
     return new NotificationsPresenter_MembersInjector(prefProvider, webAPIRepositoryProvider);

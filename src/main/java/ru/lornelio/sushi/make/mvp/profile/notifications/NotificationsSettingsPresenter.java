@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.profile.notifications;
 
-import d.l.b7;
+import com.onesignal.OneSignal;
 
 import javax.inject.Inject;
 
@@ -14,7 +14,7 @@ import app.profile.notifications.callbacks.NotificationsSettingsShowLoadingFour;
 import app.profile.notifications.callbacks.NotificationsSettingsHideLoadingThree;
 import app.profile.notifications.callbacks.NotificationsSettingsHideLoadingFour;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -57,9 +57,9 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
     }
 
     private void getCustomerProfile() {
-        cSub.a(webAPIRepository.getUserInfo()
-                .a(new NotificationsSettingsShowLoadingOne(this)).b(new NotificationsSettingsHideLoadingOne(this))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.getUserInfo()
+                .doOnSubscribe(new NotificationsSettingsShowLoadingOne(this)).doOnTerminate(new NotificationsSettingsHideLoadingOne(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onError(Throwable e) {
                         handleResponseError(e);
@@ -88,10 +88,10 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
      * success.
      */
     public void emailSubscription(final String email) {
-        cSub.a(webAPIRepository.emailSubscription(email)
-                .a(new NotificationsSettingsShowLoadingTwo(this))
-                .b(new NotificationsSettingsHideLoadingFour(this))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.emailSubscription(email)
+                .doOnSubscribe(new NotificationsSettingsShowLoadingTwo(this))
+                .doOnTerminate(new NotificationsSettingsHideLoadingFour(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -113,10 +113,10 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
      * The view is told of success only when the response body is non-null.
      */
     public void emailUnSubscription(final String profileId) {
-        cSub.a(webAPIRepository.emailUnSubscription("9")
-                .a(new NotificationsSettingsShowLoadingThree(this))
-                .b(new NotificationsSettingsHideLoadingThree(this))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.emailUnSubscription("9")
+                .doOnSubscribe(new NotificationsSettingsShowLoadingThree(this))
+                .doOnTerminate(new NotificationsSettingsHideLoadingThree(this))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -152,10 +152,10 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
             customer.email = email;
             customer.shouldReceivePromoActionsInfo = subscribe;
 
-            cSub.a(webAPIRepository.updateUserProfile(customer.getId(), customer)
-                    .a(new NotificationsSettingsShowLoadingFour(this))
-                    .b(new NotificationsSettingsHideLoadingTwo(this))
-                    .d(new n_2() {
+            cSub.add(webAPIRepository.updateUserProfile(customer.getId(), customer)
+                    .doOnSubscribe(new NotificationsSettingsShowLoadingFour(this))
+                    .doOnTerminate(new NotificationsSettingsHideLoadingTwo(this))
+                    .subscribe(new SettingsSaveHandler() {
                         @Override
                         public void onCompleted() {
 
@@ -163,7 +163,7 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
 
                         @Override
                         public void onError(Throwable e) {
-                            // Inside the anonymous class, "this" is the n_2 instance, not the
+                            // Inside the anonymous class, "this" is the Subscriber instance, not the
                             // presenter. The original email and flag go along in
                             // NotificationsSaveSettings.
                             handleResponseIikoError(e, apiRepository, new NotificationsSaveSettings(this, email, subscribe));
@@ -187,10 +187,18 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
     }
 
     /**
-     * Stores the flag first, then passes its inverse to b7.h.
+     * Stores the flag first, then passes its inverse to OneSignal.disablePush.
      */
     public void showNotifications(boolean value) {
         pref.setShowNotifications(value);
-        b7.h(!value);
+        OneSignal.disablePush(!value);
+    }
+
+    /**
+     * The subscriber of the profile update in saveChanges; NotificationsSaveSettings reaches this
+     * presenter through it to save again.
+     */
+    public abstract class SettingsSaveHandler extends Subscriber {
+        public final NotificationsSettingsPresenter outerPresenter = NotificationsSettingsPresenter.this;
     }
 }

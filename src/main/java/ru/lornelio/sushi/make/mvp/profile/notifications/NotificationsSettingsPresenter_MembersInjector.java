@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.mvp.profile.notifications;
 
-import e.a_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import ru.lornelio.sushi.make.mvp.base.BaseMvpPresenter_MembersInjector;
  * Injects four members in this order: base pref, webAPIRepository, apiRepository, then this
  * class's own pref.
  */
-public final class NotificationsSettingsPresenter_MembersInjector implements a_2<NotificationsSettingsPresenter> {
+public final class NotificationsSettingsPresenter_MembersInjector implements MembersInjector<NotificationsSettingsPresenter> {
   private final Provider<Preferences> prefProvider;
   private final Provider<WebAPIRepository> webAPIRepositoryProvider;
   private final Provider<APIRepository> apiRepositoryProvider;
@@ -34,7 +34,7 @@ public final class NotificationsSettingsPresenter_MembersInjector implements a_2
     this.ownPrefProvider = ownPrefProvider;
   }
 
-  public static a_2<NotificationsSettingsPresenter> create(
+  public static MembersInjector<NotificationsSettingsPresenter> create(
       Provider<Preferences> prefProvider,
       Provider<WebAPIRepository> webAPIRepositoryProvider,
       Provider<APIRepository> apiRepositoryProvider,

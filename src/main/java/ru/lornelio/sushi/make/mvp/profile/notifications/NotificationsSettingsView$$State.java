@@ -1,17 +1,18 @@
 package ru.lornelio.sushi.make.mvp.profile.notifications;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import ru.lornelio.sushi.make.data.models.customer.Customer;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each view method is wrapped in a command object whose apply(view) repeats the call. This lets a
  * call be applied again to a view later, as well as forwarded at once to every attached view.
  */
-public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsView> implements NotificationsSettingsView
+public class NotificationsSettingsView$$State extends MvpViewState<NotificationsSettingsView> implements NotificationsSettingsView
 {
-    public class ShowLoadingIndicatorCommand extends b_2<NotificationsSettingsView>
+    public class ShowLoadingIndicatorCommand extends ViewCommand<NotificationsSettingsView>
     {
         public final boolean show;
 
@@ -19,7 +20,7 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         {
             // The first constructor argument is the view method's name, shared by every command
             // for that method.
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -30,13 +31,13 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         }
     }
 
-    public class ShowNotFoundViewCommand extends b_2<NotificationsSettingsView>
+    public class ShowNotFoundViewCommand extends ViewCommand<NotificationsSettingsView>
     {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show)
         {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -47,13 +48,13 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         }
     }
 
-    public class SetCustomerCommand extends b_2<NotificationsSettingsView>
+    public class SetCustomerCommand extends ViewCommand<NotificationsSettingsView>
     {
         public final Customer customer;
 
         public SetCustomerCommand(Customer customer)
         {
-            super("setCustomer", d.c.a.o.d.a_2.class);
+            super("setCustomer", AddToEndSingleStrategy.class);
             this.customer = customer;
         }
 
@@ -64,11 +65,11 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         }
     }
 
-    public class OnSuccessSubOrUnSubCommand extends b_2<NotificationsSettingsView>
+    public class OnSuccessSubOrUnSubCommand extends ViewCommand<NotificationsSettingsView>
     {
         public OnSuccessSubOrUnSubCommand()
         {
-            super("onSuccessSubOrUnSub", d.c.a.o.d.a_2.class);
+            super("onSuccessSubOrUnSub", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -78,11 +79,11 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         }
     }
 
-    public class OnSuccessEmailUnSubscriptionCommand extends b_2<NotificationsSettingsView>
+    public class OnSuccessEmailUnSubscriptionCommand extends ViewCommand<NotificationsSettingsView>
     {
         public OnSuccessEmailUnSubscriptionCommand()
         {
-            super("onSuccessEmailUnSubscription", d.c.a.o.d.a_2.class);
+            super("onSuccessEmailUnSubscription", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -92,13 +93,13 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         }
     }
 
-    public class ShowNotificationsCommand extends b_2<NotificationsSettingsView>
+    public class ShowNotificationsCommand extends ViewCommand<NotificationsSettingsView>
     {
         public final boolean showNotifications;
 
         public ShowNotificationsCommand(boolean showNotifications)
         {
-            super("showNotifications", d.c.a.o.d.a_2.class);
+            super("showNotifications", AddToEndSingleStrategy.class);
             this.showNotifications = showNotifications;
         }
 
@@ -109,7 +110,7 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         }
     }
 
-    public class ShowRequestResponseMessageCommand extends b_2<NotificationsSettingsView>
+    public class ShowRequestResponseMessageCommand extends ViewCommand<NotificationsSettingsView>
     {
         /**
          * A resource id, passed through unchanged.
@@ -118,7 +119,7 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
 
         public ShowRequestResponseMessageCommand(int message)
         {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -129,13 +130,13 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         }
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<NotificationsSettingsView>
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<NotificationsSettingsView>
     {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -150,13 +151,13 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
      * The "1" suffix only keeps this class name apart from the String overload's command. Both
      * commands carry the same name "showRequestUnknownError".
      */
-    public class ShowRequestUnknownError1Command extends b_2<NotificationsSettingsView>
+    public class ShowRequestUnknownError1Command extends ViewCommand<NotificationsSettingsView>
     {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes)
         {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 
@@ -173,7 +174,7 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
         // beforeApply runs even when no view is attached, so the command is always handed to
         // mViewCommands. afterApply runs only after views were actually called.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         // With no views, the method returns before afterApply. Every method below follows this
         // same order.
@@ -187,14 +188,14 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotFoundView(boolean value)
     {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(value);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -204,14 +205,14 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.showNotFoundView(value);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void setCustomer(Customer customer)
     {
         SetCustomerCommand command = new SetCustomerCommand(customer);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -221,7 +222,7 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.setCustomer(customer);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
@@ -229,7 +230,7 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
     {
         // This command carries no data, so any two instances are interchangeable.
         OnSuccessSubOrUnSubCommand command = new OnSuccessSubOrUnSubCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -239,14 +240,14 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.onSuccessSubOrUnSub();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void onSuccessEmailUnSubscription()
     {
         OnSuccessEmailUnSubscriptionCommand command = new OnSuccessEmailUnSubscriptionCommand();
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -256,14 +257,14 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.onSuccessEmailUnSubscription();
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showNotifications(boolean value)
     {
         ShowNotificationsCommand command = new ShowNotificationsCommand(value);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -273,14 +274,14 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.showNotifications(value);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestResponseMessage(int id)
     {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(id);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -290,14 +291,14 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.showRequestResponseMessage(id);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
     public void showRequestUnknownError(String message)
     {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -307,7 +308,7 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.showRequestUnknownError(message);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     @Override
@@ -316,7 +317,7 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
         // Uses the int command class so the resource id reaches the int overload of
         // showRequestUnknownError.
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(stringId);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
 
         if (hasNotView()) {
             return;
@@ -326,6 +327,6 @@ public class NotificationsSettingsView$$State extends a_2<NotificationsSettingsV
             view.showRequestUnknownError(stringId);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 }

@@ -6,6 +6,7 @@ import com.arellomobile.mvp.viewstate.ViewCommand;
 import java.util.List;
 
 import ru.lornelio.sushi.make.data.models.customer.notifications.DateSeparatedNotifications;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Moxy view state for NotificationsView. Each call builds a command, passes the call to every
@@ -17,7 +18,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
     public void setList(List<DateSeparatedNotifications> data) {
         SetListCommand setListCommand = new SetListCommand(data);
         // beforeApply runs ahead of the view check, so it happens even when no view is attached.
-        mViewCommands.a(setListCommand).beforeApply(mViewCommands.a, setListCommand);
+        mViewCommands.beforeApply(setListCommand);
 
         // With no view attached the call stops here, and afterApply is then skipped for this
         // command.
@@ -29,13 +30,13 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
         }
 
         // Reached only after every attached view has received the call.
-        mViewCommands.a(setListCommand).afterApply(mViewCommands.a, setListCommand);
+        mViewCommands.afterApply(setListCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -43,13 +44,13 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
             mView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -57,13 +58,13 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
             mView.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -71,13 +72,13 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
             mView.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -85,7 +86,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
@@ -93,7 +94,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
         // This overload reuses the tag "showRequestUnknownError" of the String version; the 1 only
         // keeps the Java class names apart.
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) return;
 
@@ -101,7 +102,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
             mView.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -112,7 +113,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
         public final List<DateSeparatedNotifications> data;
 
         public SetListCommand(List<DateSeparatedNotifications> data) {
-            super("setList", d.c.a.o.d.a_2.class);
+            super("setList", AddToEndSingleStrategy.class);
             this.data = data;
         }
 
@@ -126,7 +127,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -140,7 +141,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -154,7 +155,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -168,7 +169,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -186,7 +187,7 @@ public class NotificationsView$$State extends MvpViewState<NotificationsView> im
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import app.profile.notifications.callbacks.RateOrderHideLoading;
 import app.profile.notifications.callbacks.RateOrderShowLoading;
 
-import n.n_2;
+import rx.Subscriber;
 
 import okhttp3.ResponseBody;
 
@@ -37,10 +37,10 @@ public class RateOrderBottomPresenter extends BaseMvpPresenter<RateOrderView> {
             getViewState().rateCantBeZero();
             return;
         }
-        cSub.a(webAPIRepository.rateOrder(orderId, foodRate, deliveryRate, comment)
-                .a(new RateOrderShowLoading(this))
-                .b(new RateOrderHideLoading(this))
-                .d(new n_2<ResponseBody>() {
+        cSub.add(webAPIRepository.rateOrder(orderId, foodRate, deliveryRate, comment)
+                .doOnSubscribe(new RateOrderShowLoading(this))
+                .doOnTerminate(new RateOrderHideLoading(this))
+                .subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {}
 

@@ -2,6 +2,7 @@ package ru.lornelio.sushi.make.mvp.profile.notifications;
 
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Moxy view state for RateOrderView. Each call builds a command, passes the call to every attached
@@ -13,7 +14,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
     public void rateAddedSuccessfully() {
         RateAddedSuccessfullyCommand rateAddedSuccessfullyCommand = new RateAddedSuccessfullyCommand();
         // beforeApply runs ahead of the view check, so it happens even when no view is attached.
-        mViewCommands.a(rateAddedSuccessfullyCommand).beforeApply(mViewCommands.a, rateAddedSuccessfullyCommand);
+        mViewCommands.beforeApply(rateAddedSuccessfullyCommand);
 
         // With no view attached the call stops here, and afterApply is then skipped for this
         // command.
@@ -25,7 +26,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
         }
 
         // Reached only after every attached view has received the call.
-        mViewCommands.a(rateAddedSuccessfullyCommand).afterApply(mViewCommands.a, rateAddedSuccessfullyCommand);
+        mViewCommands.afterApply(rateAddedSuccessfullyCommand);
     }
 
     @Override
@@ -33,7 +34,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
         RateCantBeZeroCommand rateCantBeZeroCommand = new RateCantBeZeroCommand();
         // Recorded the same way as any other command, even though the presenter sends it before
         // any request starts.
-        mViewCommands.a(rateCantBeZeroCommand).beforeApply(mViewCommands.a, rateCantBeZeroCommand);
+        mViewCommands.beforeApply(rateCantBeZeroCommand);
 
         if (hasNotView()) return;
 
@@ -41,13 +42,13 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
             mView.rateCantBeZero();
         }
 
-        mViewCommands.a(rateCantBeZeroCommand).afterApply(mViewCommands.a, rateCantBeZeroCommand);
+        mViewCommands.afterApply(rateCantBeZeroCommand);
     }
 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(showLoadingIndicatorCommand).beforeApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.beforeApply(showLoadingIndicatorCommand);
 
         if (hasNotView()) return;
 
@@ -55,13 +56,13 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
             mView.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(showLoadingIndicatorCommand).afterApply(mViewCommands.a, showLoadingIndicatorCommand);
+        mViewCommands.afterApply(showLoadingIndicatorCommand);
     }
 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(showNotFoundViewCommand).beforeApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.beforeApply(showNotFoundViewCommand);
 
         if (hasNotView()) return;
 
@@ -69,13 +70,13 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
             mView.showNotFoundView(show);
         }
 
-        mViewCommands.a(showNotFoundViewCommand).afterApply(mViewCommands.a, showNotFoundViewCommand);
+        mViewCommands.afterApply(showNotFoundViewCommand);
     }
 
     @Override
     public void showRequestResponseMessage(int message) {
         ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(message);
-        mViewCommands.a(showRequestResponseMessageCommand).beforeApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.beforeApply(showRequestResponseMessageCommand);
 
         if (hasNotView()) return;
 
@@ -83,13 +84,13 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
             mView.showRequestResponseMessage(message);
         }
 
-        mViewCommands.a(showRequestResponseMessageCommand).afterApply(mViewCommands.a, showRequestResponseMessageCommand);
+        mViewCommands.afterApply(showRequestResponseMessageCommand);
     }
 
     @Override
     public void showRequestUnknownError(String error) {
         ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(error);
-        mViewCommands.a(showRequestUnknownErrorCommand).beforeApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.beforeApply(showRequestUnknownErrorCommand);
 
         if (hasNotView()) return;
 
@@ -97,7 +98,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
             mView.showRequestUnknownError(error);
         }
 
-        mViewCommands.a(showRequestUnknownErrorCommand).afterApply(mViewCommands.a, showRequestUnknownErrorCommand);
+        mViewCommands.afterApply(showRequestUnknownErrorCommand);
     }
 
     @Override
@@ -105,7 +106,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
         // This overload reuses the tag "showRequestUnknownError" of the String version; the 1 only
         // keeps the Java class names apart.
         ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(showRequestUnknownError1Command).beforeApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.beforeApply(showRequestUnknownError1Command);
 
         if (hasNotView()) return;
 
@@ -113,7 +114,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
             mView.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(showRequestUnknownError1Command).afterApply(mViewCommands.a, showRequestUnknownError1Command);
+        mViewCommands.afterApply(showRequestUnknownError1Command);
     }
 
     /**
@@ -121,7 +122,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
      */
     public class RateAddedSuccessfullyCommand extends ViewCommand<RateOrderView> {
         public RateAddedSuccessfullyCommand() {
-            super("rateAddedSuccessfully", d.c.a.o.d.a_2.class);
+            super("rateAddedSuccessfully", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -135,7 +136,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
      */
     public class RateCantBeZeroCommand extends ViewCommand<RateOrderView> {
         public RateCantBeZeroCommand() {
-            super("rateCantBeZero", d.c.a.o.d.a_2.class);
+            super("rateCantBeZero", AddToEndSingleStrategy.class);
         }
 
         @Override
@@ -148,7 +149,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -162,7 +163,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -176,7 +177,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -194,7 +195,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -212,7 +213,7 @@ public class RateOrderView$$State extends MvpViewState<RateOrderView> implements
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -5,7 +5,7 @@ import android.util.Pair;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.c.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
     SetRepeatingOrdersCommand mSetRepeatingOrdersCommand = new SetRepeatingOrdersCommand(repeatingOrders);
     // The before step runs even when no view is attached, so the command goes to mViewCommands
     // whether or not anyone receives the call now.
-    mViewCommands.a(mSetRepeatingOrdersCommand).beforeApply(mViewCommands.a, mSetRepeatingOrdersCommand);
+    mViewCommands.beforeApply(mSetRepeatingOrdersCommand);
 
     // With no views attached, the method returns after the before step. The after step then never
     // runs for this command.
@@ -32,72 +32,72 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
       view.setRepeatingOrders(repeatingOrders);
     }
     // The after step runs only once every attached view has received the call.
-    mViewCommands.a(mSetRepeatingOrdersCommand).afterApply(mViewCommands.a, mSetRepeatingOrdersCommand);
+    mViewCommands.afterApply(mSetRepeatingOrdersCommand);
   }
 
   @Override
   public void setTimeConfig(long countTimerInSeconds) {
     SetTimeConfigCommand mSetTimeConfigCommand = new SetTimeConfigCommand(countTimerInSeconds);
-    mViewCommands.a(mSetTimeConfigCommand).beforeApply(mViewCommands.a, mSetTimeConfigCommand);
+    mViewCommands.beforeApply(mSetTimeConfigCommand);
 
     if (hasNotView()) return;
 
     for (OrderDetailsView view : mViews) {
       view.setTimeConfig(countTimerInSeconds);
     }
-    mViewCommands.a(mSetTimeConfigCommand).afterApply(mViewCommands.a, mSetTimeConfigCommand);
+    mViewCommands.afterApply(mSetTimeConfigCommand);
   }
 
   @Override
   public void showLoadingIndicator(boolean show) {
     ShowLoadingIndicatorCommand mShowLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(show);
-    mViewCommands.a(mShowLoadingIndicatorCommand).beforeApply(mViewCommands.a, mShowLoadingIndicatorCommand);
+    mViewCommands.beforeApply(mShowLoadingIndicatorCommand);
 
     if (hasNotView()) return;
 
     for (OrderDetailsView view : mViews) {
       view.showLoadingIndicator(show);
     }
-    mViewCommands.a(mShowLoadingIndicatorCommand).afterApply(mViewCommands.a, mShowLoadingIndicatorCommand);
+    mViewCommands.afterApply(mShowLoadingIndicatorCommand);
   }
 
   @Override
   public void showNotFoundView(boolean show) {
     ShowNotFoundViewCommand mShowNotFoundViewCommand = new ShowNotFoundViewCommand(show);
-    mViewCommands.a(mShowNotFoundViewCommand).beforeApply(mViewCommands.a, mShowNotFoundViewCommand);
+    mViewCommands.beforeApply(mShowNotFoundViewCommand);
 
     if (hasNotView()) return;
 
     for (OrderDetailsView view : mViews) {
       view.showNotFoundView(show);
     }
-    mViewCommands.a(mShowNotFoundViewCommand).afterApply(mViewCommands.a, mShowNotFoundViewCommand);
+    mViewCommands.afterApply(mShowNotFoundViewCommand);
   }
 
   @Override
   public void showRequestResponseMessage(int res) {
     ShowRequestResponseMessageCommand mShowRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(res);
-    mViewCommands.a(mShowRequestResponseMessageCommand).beforeApply(mViewCommands.a, mShowRequestResponseMessageCommand);
+    mViewCommands.beforeApply(mShowRequestResponseMessageCommand);
 
     if (hasNotView()) return;
 
     for (OrderDetailsView view : mViews) {
       view.showRequestResponseMessage(res);
     }
-    mViewCommands.a(mShowRequestResponseMessageCommand).afterApply(mViewCommands.a, mShowRequestResponseMessageCommand);
+    mViewCommands.afterApply(mShowRequestResponseMessageCommand);
   }
 
   @Override
   public void showRequestUnknownError(String errorMessage) {
     ShowRequestUnknownErrorCommand mShowRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(errorMessage);
-    mViewCommands.a(mShowRequestUnknownErrorCommand).beforeApply(mViewCommands.a, mShowRequestUnknownErrorCommand);
+    mViewCommands.beforeApply(mShowRequestUnknownErrorCommand);
 
     if (hasNotView()) return;
 
     for (OrderDetailsView view : mViews) {
       view.showRequestUnknownError(errorMessage);
     }
-    mViewCommands.a(mShowRequestUnknownErrorCommand).afterApply(mViewCommands.a, mShowRequestUnknownErrorCommand);
+    mViewCommands.afterApply(mShowRequestUnknownErrorCommand);
   }
 
   /**
@@ -107,14 +107,14 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
   @Override
   public void showRequestUnknownError(int res) {
     ShowRequestUnknownError1Command mShowRequestUnknownError1Command = new ShowRequestUnknownError1Command(res);
-    mViewCommands.a(mShowRequestUnknownError1Command).beforeApply(mViewCommands.a, mShowRequestUnknownError1Command);
+    mViewCommands.beforeApply(mShowRequestUnknownError1Command);
 
     if (hasNotView()) return;
 
     for (OrderDetailsView view : mViews) {
       view.showRequestUnknownError(res);
     }
-    mViewCommands.a(mShowRequestUnknownError1Command).afterApply(mViewCommands.a, mShowRequestUnknownError1Command);
+    mViewCommands.afterApply(mShowRequestUnknownError1Command);
   }
 
   /**
@@ -129,7 +129,7 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
     public final List<Pair<Product, Integer>> repeatingOrders;;
 
     public SetRepeatingOrdersCommand(List<Pair<Product, Integer>> repeatingOrders) {
-      super("setRepeatingOrders", a_2.class);
+      super("setRepeatingOrders", AddToEndSingleStrategy.class);
       this.repeatingOrders = repeatingOrders;
     }
 
@@ -144,7 +144,7 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
     public final long countTimerInSeconds;;
 
     public SetTimeConfigCommand(long countTimerInSeconds) {
-      super("setTimeConfig", a_2.class);
+      super("setTimeConfig", AddToEndSingleStrategy.class);
       this.countTimerInSeconds = countTimerInSeconds;
     }
 
@@ -159,7 +159,7 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
     public final boolean show;;
 
     public ShowLoadingIndicatorCommand(boolean show) {
-      super("showLoadingIndicator", a_2.class);
+      super("showLoadingIndicator", AddToEndSingleStrategy.class);
       this.show = show;
     }
 
@@ -174,7 +174,7 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
     public final boolean show;;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", a_2.class);
+      super("showNotFoundView", AddToEndSingleStrategy.class);
       this.show = show;
     }
 
@@ -189,7 +189,7 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
     public final int res;;
 
     public ShowRequestResponseMessageCommand(int res) {
-      super("showRequestResponseMessage", a_2.class);
+      super("showRequestResponseMessage", AddToEndSingleStrategy.class);
       this.res = res;
     }
 
@@ -204,7 +204,7 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
     public final String errorMessage;;
 
     public ShowRequestUnknownErrorCommand(String errorMessage) {
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", AddToEndSingleStrategy.class);
       this.errorMessage = errorMessage;
     }
 
@@ -221,7 +221,7 @@ public class OrderDetailsView$$State extends MvpViewState<OrderDetailsView> impl
     public ShowRequestUnknownError1Command(int res) {
       // The tag matches ShowRequestUnknownErrorCommand's. The two commands differ only by class
       // and argument type.
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", AddToEndSingleStrategy.class);
       this.res = res;
     }
 

@@ -10,7 +10,11 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
+
+import app.orders.history.callbacks.HideLoadingAction;
+import app.orders.history.callbacks.OrderDateComparator;
+import app.orders.history.callbacks.ShowLoadingAction;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.models.BaseData;
@@ -39,10 +43,10 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView> 
     }
 
     private void getOrdersHistory() {
-        cSub.a(webAPIRepository.getOrdersHistory()
-                .a(new ShowLoadingAction(this))
-                .b(new HideLoadingAction(this))
-                .d(new n_2<BaseData<List<Order>>>() {
+        cSub.add(webAPIRepository.getOrdersHistory()
+                .doOnSubscribe(new ShowLoadingAction(this))
+                .doOnTerminate(new HideLoadingAction(this))
+                .subscribe(new Subscriber<BaseData<List<Order>>>() {
                     @Override
                     public void onCompleted() {
 
@@ -64,8 +68,8 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView> 
                         List<Order> orders = resp.getData();
 
                         for (int i = orders.size() - 1; i >= 0; i--) {
-                            if (orders.get(i) != null) {
-                                orders.get(i).isStatusCancelled();
+                            if (orders.get(i) == null || orders.get(i).isStatusCancelled()) {
+                                orders.remove(i);
                             }
                         }
 

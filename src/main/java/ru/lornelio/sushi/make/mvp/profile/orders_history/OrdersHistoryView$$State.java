@@ -1,17 +1,18 @@
 package ru.lornelio.sushi.make.mvp.profile.orders_history;
 
-import d.c.a.o.a_2;
-import d.c.a.o.b_2;
+import com.arellomobile.mvp.viewstate.MvpViewState;
+import com.arellomobile.mvp.viewstate.ViewCommand;
 
 import java.util.List;
 
 import ru.lornelio.sushi.make.data.models.order_history.DateSeparatedOrdersHistory;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Forwards each view call to every attached view and wraps it in a command object, so the same
  * call can be replayed later through the command's apply method.
  */
-public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements OrdersHistoryView
+public class OrdersHistoryView$$State extends MvpViewState<OrdersHistoryView> implements OrdersHistoryView
 {
 
     @Override
@@ -19,7 +20,7 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
         SetListCommand command = new SetListCommand(data);
         // beforeApply runs before the no-view check, so it happens even when no view is attached;
         // the early return then skips afterApply.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
@@ -29,17 +30,17 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
             view.setList(data);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * Keeps the list reference itself, not a copy, and apply hands that same list to the view.
      */
-    public class SetListCommand extends b_2<OrdersHistoryView> {
+    public class SetListCommand extends ViewCommand<OrdersHistoryView> {
         public final List<DateSeparatedOrdersHistory> data;
 
         public SetListCommand(List<DateSeparatedOrdersHistory> data) {
-            super("setList", d.c.a.o.d.a_2.class);
+            super("setList", AddToEndSingleStrategy.class);
             this.data = data;
         }
 
@@ -52,7 +53,7 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
@@ -61,14 +62,14 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
             view.showLoadingIndicator(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowLoadingIndicatorCommand extends b_2<OrdersHistoryView> {
+    public class ShowLoadingIndicatorCommand extends ViewCommand<OrdersHistoryView> {
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", d.c.a.o.d.a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -81,7 +82,7 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
     @Override
     public void showNotFoundView(boolean show) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
@@ -90,14 +91,14 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
             view.showNotFoundView(show);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowNotFoundViewCommand extends b_2<OrdersHistoryView> {
+    public class ShowNotFoundViewCommand extends ViewCommand<OrdersHistoryView> {
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", d.c.a.o.d.a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -110,7 +111,7 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
     @Override
     public void showRequestResponseMessage(int messageRes) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(messageRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
@@ -119,17 +120,17 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
             view.showRequestResponseMessage(messageRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * The field is named message but holds the resource id passed in as messageRes.
      */
-    public class ShowRequestResponseMessageCommand extends b_2<OrdersHistoryView> {
+    public class ShowRequestResponseMessageCommand extends ViewCommand<OrdersHistoryView> {
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", d.c.a.o.d.a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -142,7 +143,7 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
     @Override
     public void showRequestUnknownError(String errorText) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(errorText);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
@@ -151,14 +152,14 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
             view.showRequestUnknownError(errorText);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
-    public class ShowRequestUnknownErrorCommand extends b_2<OrdersHistoryView> {
+    public class ShowRequestUnknownErrorCommand extends ViewCommand<OrdersHistoryView> {
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -171,7 +172,7 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
     @Override
     public void showRequestUnknownError(int errorRes) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(errorRes);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (this.hasNotView()) {
             return;
         }
@@ -180,18 +181,18 @@ public class OrdersHistoryView$$State extends a_2<OrdersHistoryView> implements 
             view.showRequestUnknownError(errorRes);
         }
 
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
      * Both showRequestUnknownError overloads use the same command name; the two command classes
      * differ only by argument type, text versus resource id.
      */
-    public class ShowRequestUnknownError1Command extends b_2<OrdersHistoryView> {
+    public class ShowRequestUnknownError1Command extends ViewCommand<OrdersHistoryView> {
         public final int errorRes;
 
         public ShowRequestUnknownError1Command(int errorRes) {
-            super("showRequestUnknownError", d.c.a.o.d.a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

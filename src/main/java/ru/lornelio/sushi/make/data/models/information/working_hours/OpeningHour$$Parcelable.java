@@ -3,13 +3,13 @@ package ru.lornelio.sushi.make.data.models.information.working_hours;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 public class OpeningHour$$Parcelable
-    implements Parcelable, x2<OpeningHour>
+    implements Parcelable, ParcelWrapper<OpeningHour>
 {
 
     private OpeningHour openingHour;
@@ -17,7 +17,7 @@ public class OpeningHour$$Parcelable
 
 
         public OpeningHour$$Parcelable createFromParcel(Parcel parcel) {
-            return new OpeningHour$$Parcelable(OpeningHour$$Parcelable.read(parcel, new a_2()));
+            return new OpeningHour$$Parcelable(OpeningHour$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public OpeningHour$$Parcelable[] newArray(int size) {
@@ -40,24 +40,24 @@ public class OpeningHour$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(openingHour, parcel, flags, new a_2());
+        write(openingHour, parcel, flags, new IdentityCollection());
     }
 
-    public static OpeningHour read(Parcel parcel, a_2 identityCollection) {
+    public static OpeningHour read(Parcel parcel, IdentityCollection identityCollection) {
         Integer int2 = Integer.valueOf(parcel.readInt());
         // A stream index seen before yields the earlier instance and reads no fields. This mirrors
         // write's repeat path, which writes the index alone.
-        if (identityCollection.a(int2)) {
-            if (identityCollection.d(int2)) {
+        if (identityCollection.containsKey(int2)) {
+            if (identityCollection.isReserved(int2)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (OpeningHour) identityCollection.b(int2);
+            return (OpeningHour) identityCollection.get(int2);
         }
-        Integer int3 = Integer.valueOf(identityCollection.g());
+        Integer int3 = Integer.valueOf(identityCollection.reserve());
         OpeningHour openingHour1 = new OpeningHour();
         // The empty instance is passed in before its fields are read. It is passed in again under
         // the stream index once filled.
-        identityCollection.f(int3, openingHour1);
+        identityCollection.put(int3, openingHour1);
         // Each boxed field is a marker int followed by the value only when present, with -1
         // meaning null. The ternary reads the second int only after a non-negative marker,
         // matching write.
@@ -66,7 +66,7 @@ public class OpeningHour$$Parcelable
         openingHour1.closed = (parcel.readInt() < 0) ? null : Boolean.valueOf(parcel.readInt() == 1);
         openingHour1.from = parcel.readString();
         openingHour1.to = parcel.readString();
-        identityCollection.f(int2, openingHour1);
+        identityCollection.put(int2, openingHour1);
         return openingHour1;
     }
 
@@ -74,13 +74,12 @@ public class OpeningHour$$Parcelable
      * The write order must match read exactly: index, allDay, dayOfWeek, closed, from, to. Adding
      * or moving a field on one side shifts every later read.
      */
-    public static void write(OpeningHour openingHour, Parcel parcel, int i, a_2 identityCollection) {
-        int int1 = identityCollection.c(openingHour);
+    public static void write(OpeningHour openingHour, Parcel parcel, int i, IdentityCollection identityCollection) {
+        int int1 = identityCollection.getKey(openingHour);
         if (int1 == -1) {
-            identityCollection.b.add(openingHour);
             // A newly seen object is appended and its position written, so the first object gets
             // 0. A repeat writes only its earlier index.
-            parcel.writeInt(identityCollection.b.size() - 1);
+            parcel.writeInt(identityCollection.put(openingHour));
              // allDay
             if (openingHour.allDay == null) {
                 // A negative marker tells read to skip the value int entirely.

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.menu.modifiers;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * and read must follow the same order as write.
  */
 public class ChildModifier$$Parcelable
-    implements Parcelable, x2<ChildModifier>
+    implements Parcelable, ParcelWrapper<ChildModifier>
 {
 
     private ChildModifier childModifier$$0;
@@ -22,9 +22,9 @@ public class ChildModifier$$Parcelable
 
         public ChildModifier$$Parcelable createFromParcel(Parcel parcel$$0)
         {
-            // Each top-level read starts a fresh a_2, so instances are only matched up within one
+            // Each top-level read starts a fresh IdentityCollection, so instances are only matched up within one
             // parcel.
-            return new ChildModifier$$Parcelable(ChildModifier$$Parcelable.read(parcel$$0, new a_2()));
+            return new ChildModifier$$Parcelable(ChildModifier$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         public ChildModifier$$Parcelable[] newArray(int size)
@@ -49,15 +49,15 @@ public class ChildModifier$$Parcelable
 
     public void writeToParcel(Parcel parcel$$1, int flags)
     {
-        // A new a_2 per call means repeats are only collapsed within this one write.
-        write(childModifier$$0, parcel$$1, flags, new a_2());
+        // A new IdentityCollection per call means repeats are only collapsed within this one write.
+        write(childModifier$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(ChildModifier childModifier$$1, Parcel parcel$$2, int flags, a_2 identityCollection$$1)
+    public static void write(ChildModifier childModifier$$1, Parcel parcel$$2, int flags, IdentityCollection identityCollection$$1)
     {
         // An object already written in this pass is written again only as its identity int, so it
         // is never expanded twice.
-        int identity = identityCollection$$1.c(childModifier$$1);
+        int identity = identityCollection$$1.getKey(childModifier$$1);
         if( identity != -1 )
         {
             parcel$$2.writeInt(identity);
@@ -65,10 +65,9 @@ public class ChildModifier$$Parcelable
         }
 else
         {
-            // A new object's identity is the size of b before it is added, e.g. 0 for the first
+            // A new object's identity is the size of values before it is added, e.g. 0 for the first
             // object written in a pass.
-            identity = identityCollection$$1.b.size();
-            identityCollection$$1.b.add(childModifier$$1);
+            identity = identityCollection$$1.put(childModifier$$1);
             parcel$$2.writeInt(identity);
             // Each nullable number goes out as a marker and a value: -1 alone for null, otherwise
             // 1 and then the value. For minAmount = 3 this writes 1, 3.
@@ -124,25 +123,25 @@ else
         }
     }
 
-    public static ChildModifier read(Parcel parcel$$3, a_2 identityCollection$$2)
+    public static ChildModifier read(Parcel parcel$$3, IdentityCollection identityCollection$$2)
     {
         // The first int is the identity from write. A number already seen returns the instance
-        // built for it, or throws when d is true for it.
+        // built for it, or throws when isReserved is true for it.
         int identity = parcel$$3.readInt();
-        if( identityCollection$$2.a(identity) )
+        if( identityCollection$$2.containsKey(identity) )
         {
-            if( identityCollection$$2.d(identity) )
+            if( identityCollection$$2.isReserved(identity) )
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (ChildModifier)identityCollection$$2.b(identity);
+                return (ChildModifier)identityCollection$$2.get(identity);
         }
         // reserve a slot while the instance is being built
-        int reservation = identityCollection$$2.g();
+        int reservation = identityCollection$$2.reserve();
         ChildModifier childModifier$$0;
         childModifier$$0 = new ChildModifier();
         // The new object is registered before any field is read, and again under its parceled
         // identity once every field is set.
-        identityCollection$$2.f(reservation, childModifier$$0);
+        identityCollection$$2.put(reservation, childModifier$$0);
         int minAmountFlag = parcel$$3.readInt();
         Integer minAmountValue;
         // Any negative marker reads as null. The value int is read only for a non-negative marker;
@@ -202,7 +201,7 @@ else
             requiredValue = ( parcel$$3.readInt() == 1 );
         }
         childModifier$$0.required = requiredValue;
-        identityCollection$$2.f(identity, childModifier$$0);
+        identityCollection$$2.put(identity, childModifier$$0);
         return childModifier$$0;
     }
 

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,7 +17,7 @@ import org.parceler.ParcelerRuntimeException;
  * same order as write.
  */
 public class GroupModifier$$Parcelable
-    implements Parcelable, x2<GroupModifier>
+    implements Parcelable, ParcelWrapper<GroupModifier>
 {
 
     private GroupModifier groupModifier$$0;
@@ -25,8 +25,8 @@ public class GroupModifier$$Parcelable
 
         public GroupModifier$$Parcelable createFromParcel(Parcel parcel$$0)
         {
-            // A fresh a_2 per read means shared instances are only matched within this parcel.
-            return new GroupModifier$$Parcelable(GroupModifier$$Parcelable.read(parcel$$0, new a_2()));
+            // A fresh IdentityCollection per read means shared instances are only matched within this parcel.
+            return new GroupModifier$$Parcelable(GroupModifier$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         public GroupModifier$$Parcelable[] newArray(int size)
@@ -48,15 +48,15 @@ public class GroupModifier$$Parcelable
 
     public void writeToParcel(Parcel parcel$$1, int flags)
     {
-        // One a_2 covers the group and all its children, so a child repeated inside this group is
+        // One IdentityCollection covers the group and all its children, so a child repeated inside this group is
         // written in full only once.
-        write(groupModifier$$0, parcel$$1, flags, new a_2());
+        write(groupModifier$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(GroupModifier groupModifier$$1, Parcel parcel$$2, int flags, a_2 identityCollection$$1)
+    public static void write(GroupModifier groupModifier$$1, Parcel parcel$$2, int flags, IdentityCollection identityCollection$$1)
     {
         // A repeat of an object already written in this pass costs only its identity int.
-        int identity = identityCollection$$1.c(groupModifier$$1);
+        int identity = identityCollection$$1.getKey(groupModifier$$1);
         if( identity != -1 )
         {
             parcel$$2.writeInt(identity);
@@ -64,10 +64,9 @@ public class GroupModifier$$Parcelable
         }
 else
         {
-            // The identity is the size of b before adding, e.g. 0 for the group itself when it is
+            // The identity is the size of values before adding, e.g. 0 for the group itself when it is
             // written first.
-            identity = identityCollection$$1.b.size();
-            identityCollection$$1.b.add(groupModifier$$1);
+            identity = identityCollection$$1.put(groupModifier$$1);
             parcel$$2.writeInt(identity);
             // Null writes -1 alone; otherwise 1 and then the value.
             if( groupModifier$$1.minAmount == null )
@@ -126,24 +125,24 @@ else
         }
     }
 
-    public static GroupModifier read(Parcel parcel$$3, a_2 identityCollection$$2)
+    public static GroupModifier read(Parcel parcel$$3, IdentityCollection identityCollection$$2)
     {
-        // A number already seen returns the earlier instance, or throws when d is true for it.
+        // A number already seen returns the earlier instance, or throws when isReserved is true for it.
         int identity = parcel$$3.readInt();
-        if( identityCollection$$2.a(identity) )
+        if( identityCollection$$2.containsKey(identity) )
         {
-            if( identityCollection$$2.d(identity) )
+            if( identityCollection$$2.isReserved(identity) )
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (GroupModifier)identityCollection$$2.b(identity);
+                return (GroupModifier)identityCollection$$2.get(identity);
         }
         // reserve a slot while the instance is being built
-        int reservation = identityCollection$$2.g();
+        int reservation = identityCollection$$2.reserve();
         GroupModifier groupModifier$$0;
         groupModifier$$0 = new GroupModifier();
         // The group is registered before its children are read, and again under its parceled
         // identity after all fields are set.
-        identityCollection$$2.f(reservation, groupModifier$$0);
+        identityCollection$$2.put(reservation, groupModifier$$0);
         int minAmountFlag = parcel$$3.readInt();
         Integer minAmountValue;
         if( minAmountFlag < 0 )
@@ -169,7 +168,7 @@ else
             int i = 0;
             while( i < childModifiersSize ) 
             {
-                // Children are read with the same a_2, so a repeated identity yields the same
+                // Children are read with the same IdentityCollection, so a repeated identity yields the same
                 // ChildModifier instance more than once in the list.
                 childModifiersList.add(ChildModifier$$Parcelable.read(parcel$$3, identityCollection$$2));
                 i++;
@@ -210,7 +209,7 @@ else
             requiredValue = ( parcel$$3.readInt() == 1 );
         }
         groupModifier$$0.required = requiredValue;
-        identityCollection$$2.f(identity, groupModifier$$0);
+        identityCollection$$2.put(identity, groupModifier$$0);
         return groupModifier$$0;
     }
 

@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.menu.price;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * value. Read must follow the same order.
  */
 public class OldPrice$$Parcelable
-    implements Parcelable, x2<OldPrice>
+    implements Parcelable, ParcelWrapper<OldPrice>
 {
 
     private OldPrice oldPrice$$0;
@@ -21,7 +21,7 @@ public class OldPrice$$Parcelable
 
         public OldPrice$$Parcelable createFromParcel(Parcel parcel$$0)
         {
-            return new OldPrice$$Parcelable(OldPrice$$Parcelable.read(parcel$$0, new a_2()));
+            return new OldPrice$$Parcelable(OldPrice$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         public OldPrice$$Parcelable[] newArray(int size)
@@ -43,14 +43,14 @@ public class OldPrice$$Parcelable
 
     public void writeToParcel(Parcel parcel$$1, int flags)
     {
-        // A new a_2 per call means repeats are only collapsed within this write.
-        write(oldPrice$$0, parcel$$1, flags, new a_2());
+        // A new IdentityCollection per call means repeats are only collapsed within this write.
+        write(oldPrice$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(OldPrice oldPrice$$1, Parcel parcel$$2, int flags, a_2 identityCollection$$1)
+    public static void write(OldPrice oldPrice$$1, Parcel parcel$$2, int flags, IdentityCollection identityCollection$$1)
     {
         // An object already written in this pass is written again only as its identity int.
-        int identity = identityCollection$$1.c(oldPrice$$1);
+        int identity = identityCollection$$1.getKey(oldPrice$$1);
         if( identity != -1 )
         {
             parcel$$2.writeInt(identity);
@@ -58,8 +58,7 @@ public class OldPrice$$Parcelable
         }
 else
         {
-            identity = identityCollection$$1.b.size();
-            identityCollection$$1.b.add(oldPrice$$1);
+            identity = identityCollection$$1.put(oldPrice$$1);
             parcel$$2.writeInt(identity);
             // writeString carries null itself, so city has no marker.
             parcel$$2.writeString(oldPrice$$1.city);
@@ -78,23 +77,23 @@ else
         }
     }
 
-    public static OldPrice read(Parcel parcel$$3, a_2 identityCollection$$2)
+    public static OldPrice read(Parcel parcel$$3, IdentityCollection identityCollection$$2)
     {
         int identity = parcel$$3.readInt();
-        // A number already seen returns the earlier instance, or throws when d is true for it.
-        if( identityCollection$$2.a(identity) )
+        // A number already seen returns the earlier instance, or throws when isReserved is true for it.
+        if( identityCollection$$2.containsKey(identity) )
         {
-            if( identityCollection$$2.d(identity) )
+            if( identityCollection$$2.isReserved(identity) )
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (OldPrice)identityCollection$$2.b(identity);
+                return (OldPrice)identityCollection$$2.get(identity);
         }
         // reserve a slot while the instance is being built
-        int reservation = identityCollection$$2.g();
+        int reservation = identityCollection$$2.reserve();
         OldPrice oldPrice$$0;
         oldPrice$$0 = new OldPrice();
         // Registered before its fields are read, and again under its identity once they are set.
-        identityCollection$$2.f(reservation, oldPrice$$0);
+        identityCollection$$2.put(reservation, oldPrice$$0);
         oldPrice$$0.city = parcel$$3.readString();
         int oldPriceFlag = parcel$$3.readInt();
         Integer oldPriceValue;
@@ -108,7 +107,7 @@ else
             oldPriceValue = parcel$$3.readInt();
         }
         oldPrice$$0.oldPrice = oldPriceValue;
-        identityCollection$$2.f(identity, oldPrice$$0);
+        identityCollection$$2.put(identity, oldPrice$$0);
         return oldPrice$$0;
     }
 

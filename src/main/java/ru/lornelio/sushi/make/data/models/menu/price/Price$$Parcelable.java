@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.menu.price;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -13,7 +13,7 @@ import org.parceler.ParcelerRuntimeException;
  * isIncludedInMenu, nextDatePrice, nextPrice. Read must follow the same order as write.
  */
 public class Price$$Parcelable
-    implements Parcelable, x2<Price>
+    implements Parcelable, ParcelWrapper<Price>
 {
 
     private Price price$$0;
@@ -21,8 +21,8 @@ public class Price$$Parcelable
 
         public Price$$Parcelable createFromParcel(Parcel parcel$$0)
         {
-            // Each top-level read starts a fresh a_2.
-            return new Price$$Parcelable(Price$$Parcelable.read(parcel$$0, new a_2()));
+            // Each top-level read starts a fresh IdentityCollection.
+            return new Price$$Parcelable(Price$$Parcelable.read(parcel$$0, new IdentityCollection()));
         }
 
         public Price$$Parcelable[] newArray(int size)
@@ -44,13 +44,13 @@ public class Price$$Parcelable
 
     public void writeToParcel(Parcel parcel$$1, int flags)
     {
-        write(price$$0, parcel$$1, flags, new a_2());
+        write(price$$0, parcel$$1, flags, new IdentityCollection());
     }
 
-    public static void write(Price price$$1, Parcel parcel$$2, int flags, a_2 identityCollection$$1)
+    public static void write(Price price$$1, Parcel parcel$$2, int flags, IdentityCollection identityCollection$$1)
     {
         // An object already written in this pass is written again only as its identity int.
-        int identity = identityCollection$$1.c(price$$1);
+        int identity = identityCollection$$1.getKey(price$$1);
         if( identity != -1 )
         {
             parcel$$2.writeInt(identity);
@@ -58,8 +58,7 @@ public class Price$$Parcelable
         }
 else
         {
-            identity = identityCollection$$1.b.size();
-            identityCollection$$1.b.add(price$$1);
+            identity = identityCollection$$1.put(price$$1);
             parcel$$2.writeInt(identity);
             // currentPrice = 350 writes 1, 350; null writes -1 with no value after it.
             if( price$$1.currentPrice == null )
@@ -105,23 +104,23 @@ else
         }
     }
 
-    public static Price read(Parcel parcel$$3, a_2 identityCollection$$2)
+    public static Price read(Parcel parcel$$3, IdentityCollection identityCollection$$2)
     {
         int identity = parcel$$3.readInt();
-        // A number already seen returns the earlier instance, or throws when d is true for it.
-        if( identityCollection$$2.a(identity) )
+        // A number already seen returns the earlier instance, or throws when isReserved is true for it.
+        if( identityCollection$$2.containsKey(identity) )
         {
-            if( identityCollection$$2.d(identity) )
+            if( identityCollection$$2.isReserved(identity) )
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             else
-                return (Price)identityCollection$$2.b(identity);
+                return (Price)identityCollection$$2.get(identity);
         }
         // reserve a slot while the instance is being built
-        int reservation = identityCollection$$2.g();
+        int reservation = identityCollection$$2.reserve();
         Price price$$0;
         price$$0 = new Price();
         // Registered before its fields are read, and again under its identity once they are set.
-        identityCollection$$2.f(reservation, price$$0);
+        identityCollection$$2.put(reservation, price$$0);
         int currentPriceFlag = parcel$$3.readInt();
         Integer currentPriceValue;
         // Any negative marker reads as null; the value int is read only otherwise.
@@ -169,7 +168,7 @@ else
             nextPriceValue = parcel$$3.readInt();
         }
         price$$0.nextPrice = nextPriceValue;
-        identityCollection$$2.f(identity, price$$0);
+        identityCollection$$2.put(identity, price$$0);
         return price$$0;
     }
 

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint;
 
 import javax.inject.Inject;
 
+import app.payment.online.HideLoadingCall;
+import app.payment.online.ShowLoadingCall;
+
 import rx.Subscriber;
 import rx.Subscription;
 
@@ -40,9 +43,9 @@ public class OnlinePaymentPresenter extends BaseMvpPresenter<OnlinePaymentView> 
             // The subscription is stored and never cleared, so a second call is ignored even after
             // this request has finished or failed.
             subscription = webAPIRepository.checkPaymentStatus(new CreateOrderCheckOnlinePaymentParams("checkPaymentTransoprtStatusById", paymentTransportId))
-                    .a(new ShowLoadingCall(OnlinePaymentPresenter.this))
-                    .b(new HideLoadingCall(OnlinePaymentPresenter.this))
-                    .d(new Subscriber() {
+                    .doOnSubscribe(new ShowLoadingCall(OnlinePaymentPresenter.this))
+                    .doOnTerminate(new HideLoadingCall(OnlinePaymentPresenter.this))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onNext(Object object) {
 

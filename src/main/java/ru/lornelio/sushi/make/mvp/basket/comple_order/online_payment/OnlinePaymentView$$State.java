@@ -4,7 +4,7 @@ import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 import com.arellomobile.mvp.viewstate.ViewCommands;
 
-import d.c.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 import ru.lornelio.sushi.make.data.models.basket.complete_order.order_add.online_payment.CheckOnlinePaymentResponse;
 
@@ -20,7 +20,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     ViewCommands<OnlinePaymentView> viewCommands = mViewCommands;
     // beforeApply runs ahead of the no-view check, so it receives the command even while no view
     // is attached.
-    viewCommands.a(setOnlinePaymentStatusCommand).beforeApply(viewCommands.a, setOnlinePaymentStatusCommand);
+    viewCommands.beforeApply(setOnlinePaymentStatusCommand);
 
     // When no view is attached, the method stops here and afterApply is skipped.
     if (hasNotView())  return;
@@ -30,14 +30,14 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     }
 
     // afterApply runs only after every attached view has received the call.
-    viewCommands.a(setOnlinePaymentStatusCommand).afterApply(viewCommands.a, setOnlinePaymentStatusCommand);
+    viewCommands.afterApply(setOnlinePaymentStatusCommand);
   }
 
   @Override
   public void showLoadingIndicator(boolean needShow) {
     ShowLoadingIndicatorCommand showLoadingIndicatorCommand = new ShowLoadingIndicatorCommand(needShow);
     ViewCommands<OnlinePaymentView> viewCommands = mViewCommands;
-    viewCommands.a(showLoadingIndicatorCommand).beforeApply(viewCommands.a, showLoadingIndicatorCommand);
+    viewCommands.beforeApply(showLoadingIndicatorCommand);
 
     if (hasNotView())  return;
 
@@ -45,14 +45,14 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
       view.showLoadingIndicator(needShow);
     }
 
-    viewCommands.a(showLoadingIndicatorCommand).afterApply(viewCommands.a, showLoadingIndicatorCommand);
+    viewCommands.afterApply(showLoadingIndicatorCommand);
   }
 
   @Override
   public void showNotFoundView(boolean show) {
     ShowNotFoundViewCommand showNotFoundViewCommand = new ShowNotFoundViewCommand(show);
     ViewCommands<OnlinePaymentView> viewCommands = mViewCommands;
-    viewCommands.a(showNotFoundViewCommand).beforeApply(viewCommands.a, showNotFoundViewCommand);
+    viewCommands.beforeApply(showNotFoundViewCommand);
 
     if (hasNotView())  return;
 
@@ -60,14 +60,14 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
       view.showNotFoundView(show);
     }
 
-    viewCommands.a(showNotFoundViewCommand).afterApply(viewCommands.a, showNotFoundViewCommand);
+    viewCommands.afterApply(showNotFoundViewCommand);
   }
 
   @Override
   public void showRequestResponseMessage(int messageRes) {
     ShowRequestResponseMessageCommand showRequestResponseMessageCommand = new ShowRequestResponseMessageCommand(messageRes);
     ViewCommands<OnlinePaymentView> viewCommands = mViewCommands;
-    viewCommands.a(showRequestResponseMessageCommand).beforeApply(viewCommands.a, showRequestResponseMessageCommand);
+    viewCommands.beforeApply(showRequestResponseMessageCommand);
 
     if (hasNotView())  return;
 
@@ -75,14 +75,14 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
       view.showRequestResponseMessage(messageRes);
     }
 
-    viewCommands.a(showRequestResponseMessageCommand).afterApply(viewCommands.a, showRequestResponseMessageCommand);
+    viewCommands.afterApply(showRequestResponseMessageCommand);
   }
 
   @Override
   public void showRequestUnknownError(String errorMessage) {
     ShowRequestUnknownErrorCommand showRequestUnknownErrorCommand = new ShowRequestUnknownErrorCommand(errorMessage);
     ViewCommands<OnlinePaymentView> viewCommands = mViewCommands;
-    viewCommands.a(showRequestUnknownErrorCommand).beforeApply(viewCommands.a, showRequestUnknownErrorCommand);
+    viewCommands.beforeApply(showRequestUnknownErrorCommand);
 
     if (hasNotView())  return;
 
@@ -90,7 +90,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
       view.showRequestUnknownError(errorMessage);
     }
 
-    viewCommands.a(showRequestUnknownErrorCommand).afterApply(viewCommands.a, showRequestUnknownErrorCommand);
+    viewCommands.afterApply(showRequestUnknownErrorCommand);
   }
 
   @Override
@@ -99,7 +99,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     // keep their different argument types.
     ShowRequestUnknownError1Command showRequestUnknownError1Command = new ShowRequestUnknownError1Command(errorMessageRes);
     ViewCommands<OnlinePaymentView> viewCommands = mViewCommands;
-    viewCommands.a(showRequestUnknownError1Command).beforeApply(viewCommands.a, showRequestUnknownError1Command);
+    viewCommands.beforeApply(showRequestUnknownError1Command);
 
     if (hasNotView())  return;
 
@@ -107,7 +107,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
       view.showRequestUnknownError(errorMessageRes);
     }
 
-    viewCommands.a(showRequestUnknownError1Command).afterApply(viewCommands.a, showRequestUnknownError1Command);
+    viewCommands.afterApply(showRequestUnknownError1Command);
   }
 
   /**
@@ -125,7 +125,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
         CheckOnlinePaymentResponse r) {
       // The tag matches the view method name. Every command in this class passes the same second
       // argument.
-      super("setOnlinePaymentStatus", a_2.class);
+      super("setOnlinePaymentStatus", AddToEndSingleStrategy.class);
       this.paymentId = paymentId;
       this.r = r;
     }
@@ -140,7 +140,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     public final boolean show;
 
     public ShowLoadingIndicatorCommand(boolean show) {
-      super("showLoadingIndicator", a_2.class);
+      super("showLoadingIndicator", AddToEndSingleStrategy.class);
       this.show = show;
     }
 
@@ -154,7 +154,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     public final boolean show;
 
     public ShowNotFoundViewCommand(boolean show) {
-      super("showNotFoundView", a_2.class);
+      super("showNotFoundView", AddToEndSingleStrategy.class);
       this.show = show;
     }
 
@@ -168,7 +168,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     public final int message;
 
     public ShowRequestResponseMessageCommand(int message) {
-      super("showRequestResponseMessage", a_2.class);
+      super("showRequestResponseMessage", AddToEndSingleStrategy.class);
       this.message = message;
     }
 
@@ -182,7 +182,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     public final String error;
 
     public ShowRequestUnknownErrorCommand(String error) {
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", AddToEndSingleStrategy.class);
       this.error = error;
     }
 
@@ -198,7 +198,7 @@ public class OnlinePaymentView$$State extends MvpViewState<OnlinePaymentView> im
     public ShowRequestUnknownError1Command(int errorRes) {
       // This uses the same tag, "showRequestUnknownError", as the String overload, so both
       // overloads produce commands with one shared name.
-      super("showRequestUnknownError", a_2.class);
+      super("showRequestUnknownError", AddToEndSingleStrategy.class);
       this.errorRes = errorRes;
     }
 

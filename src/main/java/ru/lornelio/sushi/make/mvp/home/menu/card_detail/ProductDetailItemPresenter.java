@@ -4,7 +4,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import n.n_2;
+import rx.Subscriber;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 import ru.lornelio.sushi.make.data.db.dao.ProductDao;
@@ -49,10 +49,10 @@ public class ProductDetailItemPresenter extends BaseMvpPresenter<ProductDetailIt
         // Without both authentication flags nothing is requested, and the favorite state stays as
         // it was.
         if (pref.isAuthenticated() && pref.isWebAuthenticated()) {
-            cSub.a(webAPIRepository.getUserFavorites()
-                    .a(() -> getViewState().showLoadingIndicator(true))
-                    .b(() -> getViewState().showLoadingIndicator(false))
-                    .d(new n_2() {
+            cSub.add(webAPIRepository.getUserFavorites()
+                    .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                    .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                    .subscribe(new Subscriber() {
                         @Override
                         public void onCompleted() {
 
@@ -91,10 +91,10 @@ public class ProductDetailItemPresenter extends BaseMvpPresenter<ProductDetailIt
      * from flipping the current value.
      */
     public void toggleUserFavorite(String id) {
-        cSub.a(webAPIRepository.toggleUserFavorite(id)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.toggleUserFavorite(id)
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 
@@ -118,10 +118,10 @@ public class ProductDetailItemPresenter extends BaseMvpPresenter<ProductDetailIt
     @Override
     public void userUnauthenticated() {
         super.userUnauthenticated();
-        cSub.a(webAPIRepository.login(pref.getPhoneNumber(), null)
-                .a(() -> getViewState().showLoadingIndicator(true))
-                .b(() -> getViewState().showLoadingIndicator(false))
-                .d(new n_2() {
+        cSub.add(webAPIRepository.login(pref.getPhoneNumber(), null)
+                .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
+                .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
+                .subscribe(new Subscriber() {
                     @Override
                     public void onCompleted() {
 

@@ -3,7 +3,7 @@ package ru.lornelio.sushi.make.mvp.home.menu.card_detail;
 import com.arellomobile.mvp.viewstate.MvpViewState;
 import com.arellomobile.mvp.viewstate.ViewCommand;
 
-import d.c.a.o.d.a_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
 
 /**
  * Each call wraps its argument in a command object whose apply can repeat that same call on a
@@ -16,68 +16,68 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
     public void setFavoriteState(boolean isInFavorites) {
         SetFavoriteStateCommand command = new SetFavoriteStateCommand(isInFavorites);
         // beforeApply runs even when no view is attached, and it runs before delivery.
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         // With no view attached, delivery and afterApply are both skipped. Only the steps above
         // take effect.
         if (hasNotView()) return;
         for (ProductDetailItemView view : mViews)
             view.setFavoriteState(isInFavorites);
         // Reached only after every attached view has received the call.
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
     @Override
     public void setIsUserAuthenticated(boolean isAuth) {
         SetIsUserAuthenticatedCommand command = new SetIsUserAuthenticatedCommand(isAuth);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductDetailItemView view : mViews)
             view.setIsUserAuthenticated(isAuth);
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
     @Override
     public void showLoadingIndicator(boolean show) {
         ShowLoadingIndicatorCommand command = new ShowLoadingIndicatorCommand(show);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductDetailItemView view : mViews)
             view.showLoadingIndicator(show);
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
     @Override
     public void showNotFoundView(boolean isShow) {
         ShowNotFoundViewCommand command = new ShowNotFoundViewCommand(isShow);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductDetailItemView view : mViews)
             view.showNotFoundView(isShow);
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
     @Override
     public void showRequestResponseMessage(int resource) {
         ShowRequestResponseMessageCommand command = new ShowRequestResponseMessageCommand(resource);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductDetailItemView view : mViews)
             view.showRequestResponseMessage(resource);
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
     @Override
     public void showRequestUnknownError(String message) {
         ShowRequestUnknownErrorCommand command = new ShowRequestUnknownErrorCommand(message);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductDetailItemView view : mViews)
             view.showRequestUnknownError(message);
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
     @Override
     public void showRequestUnknownError(int resId) {
         ShowRequestUnknownError1Command command = new ShowRequestUnknownError1Command(resId);
-        mViewCommands.a(command).beforeApply(mViewCommands.a, command);
+        mViewCommands.beforeApply(command);
         if (hasNotView()) return;
         for (ProductDetailItemView view : mViews)
             view.showRequestUnknownError(resId);
-        mViewCommands.a(command).afterApply(mViewCommands.a, command);
+        mViewCommands.afterApply(command);
     }
 
     /**
@@ -87,7 +87,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public final boolean isInFavorites;
 
         public SetFavoriteStateCommand(boolean isInFavorites) {
-            super("setFavoriteState", a_2.class);
+            super("setFavoriteState", AddToEndSingleStrategy.class);
             this.isInFavorites = isInFavorites;
         }
 
@@ -100,7 +100,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public final boolean isUserAuthenticated;
 
         public SetIsUserAuthenticatedCommand(boolean isUserAuthenticated) {
-            super("setIsUserAuthenticated", a_2.class);
+            super("setIsUserAuthenticated", AddToEndSingleStrategy.class);
             this.isUserAuthenticated = isUserAuthenticated;
         }
 
@@ -113,7 +113,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public final boolean show;
 
         public ShowLoadingIndicatorCommand(boolean show) {
-            super("showLoadingIndicator", a_2.class);
+            super("showLoadingIndicator", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -126,7 +126,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public final boolean show;
 
         public ShowNotFoundViewCommand(boolean show) {
-            super("showNotFoundView", a_2.class);
+            super("showNotFoundView", AddToEndSingleStrategy.class);
             this.show = show;
         }
 
@@ -139,7 +139,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public final int message;
 
         public ShowRequestResponseMessageCommand(int message) {
-            super("showRequestResponseMessage", a_2.class);
+            super("showRequestResponseMessage", AddToEndSingleStrategy.class);
             this.message = message;
         }
 
@@ -152,7 +152,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public final String error;
 
         public ShowRequestUnknownErrorCommand(String error) {
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.error = error;
         }
 
@@ -167,7 +167,7 @@ public class ProductDetailItemView$$State extends MvpViewState<ProductDetailItem
         public ShowRequestUnknownError1Command(int errorRes) {
             // The name passed here is the same string the String-overload command uses, so the two
             // commands differ only by class and payload type.
-            super("showRequestUnknownError", a_2.class);
+            super("showRequestUnknownError", AddToEndSingleStrategy.class);
             this.errorRes = errorRes;
         }
 

@@ -3,10 +3,10 @@ package ru.lornelio.sushi.make.data.models.basket.complete_order.order_add;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.l.r8;
+import org.parceler.InjectionUtil;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -14,7 +14,7 @@ import org.parceler.ParcelerRuntimeException;
  * Parcelable wrapper for CreateOrderBankResponse. Fields go out and come back in this order:
  * orderId, formUrl, id.
  */
-public class CreateOrderBankResponse$$Parcelable implements Parcelable, x2<CreateOrderBankResponse> {
+public class CreateOrderBankResponse$$Parcelable implements Parcelable, ParcelWrapper<CreateOrderBankResponse> {
   private CreateOrderBankResponse createOrderBankResponse$$0;
 
   public CreateOrderBankResponse$$Parcelable(CreateOrderBankResponse createOrderBankResponse$$0) {
@@ -28,28 +28,27 @@ public class CreateOrderBankResponse$$Parcelable implements Parcelable, x2<Creat
 
   @Override
   public void writeToParcel(Parcel parcel$$0, int flags) {
-    // A new a_2 is made for each top-level write, so indexes restart at 0 in every parcel.
-    CreateOrderBankResponse$$Parcelable.write(createOrderBankResponse$$0, parcel$$0, flags, new a_2());
+    // A new IdentityCollection is made for each top-level write, so indexes restart at 0 in every parcel.
+    CreateOrderBankResponse$$Parcelable.write(createOrderBankResponse$$0, parcel$$0, flags, new IdentityCollection());
   }
 
-  public static void write(CreateOrderBankResponse createOrderBankResponse$$1, Parcel parcel$$1, int flags$$0, a_2 identityMap$$0) {
-    int identity$$0 = identityMap$$0.c(createOrderBankResponse$$1);
-    // When c returns anything but -1, only that index is written and no fields follow.
+  public static void write(CreateOrderBankResponse createOrderBankResponse$$1, Parcel parcel$$1, int flags$$0, IdentityCollection identityMap$$0) {
+    int identity$$0 = identityMap$$0.getKey(createOrderBankResponse$$1);
+    // When getKey returns anything but -1, only that index is written and no fields follow.
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      identityMap$$0.b.add(createOrderBankResponse$$1);
-      parcel$$1.writeInt(identityMap$$0.b.size() - 1);
+      parcel$$1.writeInt(identityMap$$0.put(createOrderBankResponse$$1));
       // These strings must match the private field names of CreateOrderBankResponse exactly.
       // Renaming a field there needs the same change here and in read.
-      parcel$$1.writeString((String)r8.d(CreateOrderBankResponse.class, createOrderBankResponse$$1, "orderId"));
-      parcel$$1.writeString((String)r8.d(CreateOrderBankResponse.class, createOrderBankResponse$$1, "formUrl"));
+      parcel$$1.writeString((String)InjectionUtil.getField(String.class, CreateOrderBankResponse.class, createOrderBankResponse$$1, "orderId"));
+      parcel$$1.writeString((String)InjectionUtil.getField(String.class, CreateOrderBankResponse.class, createOrderBankResponse$$1, "formUrl"));
       // A null id is written as -1. Otherwise 1 is written, followed by the value.
-      if (r8.d(CreateOrderBankResponse.class, createOrderBankResponse$$1, "id") == null) {
+      if (InjectionUtil.getField(Integer.class, CreateOrderBankResponse.class, createOrderBankResponse$$1, "id") == null) {
         parcel$$1.writeInt(-1);
       } else {
         parcel$$1.writeInt(1);
-        parcel$$1.writeInt((Integer)r8.d(CreateOrderBankResponse.class, createOrderBankResponse$$1, "id"));
+        parcel$$1.writeInt((Integer)InjectionUtil.getField(Integer.class, CreateOrderBankResponse.class, createOrderBankResponse$$1, "id"));
       }
     }
   }
@@ -62,7 +61,7 @@ public class CreateOrderBankResponse$$Parcelable implements Parcelable, x2<Creat
   public static final Parcelable.Creator<CreateOrderBankResponse$$Parcelable> CREATOR = new Parcelable.Creator<CreateOrderBankResponse$$Parcelable>() {
     @Override
     public CreateOrderBankResponse$$Parcelable createFromParcel(Parcel parcel$$18) {
-      return new CreateOrderBankResponse$$Parcelable(CreateOrderBankResponse$$Parcelable.read(parcel$$18, new a_2()));
+      return new CreateOrderBankResponse$$Parcelable(CreateOrderBankResponse$$Parcelable.read(parcel$$18, new IdentityCollection()));
     }
 
     @Override
@@ -71,29 +70,29 @@ public class CreateOrderBankResponse$$Parcelable implements Parcelable, x2<Creat
     }
   };
 
-  public static CreateOrderBankResponse read(Parcel parcel$$19, a_2 identityMap$$1) {
+  public static CreateOrderBankResponse read(Parcel parcel$$19, IdentityCollection identityMap$$1) {
     int identity$$1 = parcel$$19.readInt();
-    if (identityMap$$1.a(identity$$1)) {
-      if (identityMap$$1.d(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (CreateOrderBankResponse) identityMap$$1.b(identity$$1);
+      return (CreateOrderBankResponse) identityMap$$1.get(identity$$1);
     }
-    int nullify$$0 = identityMap$$1.g();
+    int nullify$$0 = identityMap$$1.reserve();
     CreateOrderBankResponse createOrderBankResponse$$2;
     Integer integer$$1;
-    // Uses the no-argument constructor, then passes each value to r8 by field name.
+    // Uses the no-argument constructor, then passes each value to InjectionUtil.setField by field name.
     createOrderBankResponse$$2 = new CreateOrderBankResponse();
-    identityMap$$1.f(nullify$$0, createOrderBankResponse$$2);
+    identityMap$$1.put(nullify$$0, createOrderBankResponse$$2);
     String string$$2 = parcel$$19.readString();
-    r8.h(CreateOrderBankResponse.class, createOrderBankResponse$$2, "orderId", string$$2);
+    InjectionUtil.setField(CreateOrderBankResponse.class, createOrderBankResponse$$2, "orderId", string$$2);
     String string$$4 = parcel$$19.readString();
-    r8.h(CreateOrderBankResponse.class, createOrderBankResponse$$2, "formUrl", string$$4);
+    InjectionUtil.setField(CreateOrderBankResponse.class, createOrderBankResponse$$2, "formUrl", string$$4);
     int int$$0 = parcel$$19.readInt();
     // A negative marker gives a null id, and getId then passes it through getValidInt.
     integer$$1 = int$$0 < 0 ? null : Integer.valueOf(parcel$$19.readInt());
-    r8.h(CreateOrderBankResponse.class, createOrderBankResponse$$2, "id", integer$$1);
-    identityMap$$1.f(identity$$1, createOrderBankResponse$$2);
+    InjectionUtil.setField(CreateOrderBankResponse.class, createOrderBankResponse$$2, "id", integer$$1);
+    identityMap$$1.put(identity$$1, createOrderBankResponse$$2);
     return createOrderBankResponse$$2;
   }
 }

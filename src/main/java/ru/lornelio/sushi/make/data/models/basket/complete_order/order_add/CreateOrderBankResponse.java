@@ -3,7 +3,8 @@ package ru.lornelio.sushi.make.data.models.basket.complete_order.order_add;
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
 
 /**
- * Fields are private with no setters here. The Parcelable wrapper passes them to r8 by field name.
+ * Fields are private with no setters here. The Parcelable wrapper passes them to InjectionUtil by
+ * field name.
  */
 public class CreateOrderBankResponse {
 

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -17,12 +17,12 @@ import ru.lornelio.sushi.make.data.models.information.working_hours.OpeningHour$
  * Parcel form of TerminalOfCity. The write order follows no declaration order but must match read
  * field for field, or every later value is shifted.
  */
-public class TerminalOfCity$$Parcelable implements Parcelable, x2<TerminalOfCity> {
+public class TerminalOfCity$$Parcelable implements Parcelable, ParcelWrapper<TerminalOfCity> {
     private TerminalOfCity terminalOfCity;
 
     public static final Creator<TerminalOfCity$$Parcelable> CREATOR = new Creator<TerminalOfCity$$Parcelable>() {
         @Override public TerminalOfCity$$Parcelable createFromParcel(Parcel parcel) {
-            return new TerminalOfCity$$Parcelable(read(parcel, new a_2()));
+            return new TerminalOfCity$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override public TerminalOfCity$$Parcelable[] newArray(int size) {
@@ -35,16 +35,15 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<TerminalOfCity
     }
 
     @Override public void writeToParcel(Parcel parcel, int i) {
-        write(terminalOfCity, parcel, i, new a_2());
+        write(terminalOfCity, parcel, i, new IdentityCollection());
     }
 
-    public static void write(TerminalOfCity terminalOfCity, Parcel parcel, int i, a_2 identityCollection) {
-        int identity = identityCollection.c(terminalOfCity);
+    public static void write(TerminalOfCity terminalOfCity, Parcel parcel, int i, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(terminalOfCity);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b.size());
-            identityCollection.b.add(terminalOfCity);
+            parcel.writeInt(identityCollection.put(terminalOfCity));
             // Each nullable Integer and Boolean field gets a flag int, -1 for null and 1 for
             // present, with the value following only when present. Booleans are written as 1 or 0.
             if (terminalOfCity.selftime == null) {
@@ -128,21 +127,21 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<TerminalOfCity
         }
     }
 
-    public static TerminalOfCity read(Parcel parcel, a_2 identityCollection) {
+    public static TerminalOfCity read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (TerminalOfCity) identityCollection.b(identity);
+                return (TerminalOfCity) identityCollection.get(identity);
             }
         } else {
-            int realIdentity = identityCollection.g();
+            int realIdentity = identityCollection.reserve();
             TerminalOfCity terminalOfCity = new TerminalOfCity();
-            // f is called with the fresh identity before any field is read, and again with the
+            // put is called with the fresh identity before any field is read, and again with the
             // parcel identity at the end. The nested OpeningHour and TerminalTechnicalInfo reads
             // run between the two calls.
-            identityCollection.f(realIdentity, terminalOfCity);
+            identityCollection.put(realIdentity, terminalOfCity);
             terminalOfCity.selftime = parcel.readInt() < 0 ? null : Integer.valueOf(parcel.readInt());
             terminalOfCity.address = parcel.readString();
             // Any negative flag reads as null. For booleans only a stored 1 becomes true; any
@@ -180,7 +179,7 @@ public class TerminalOfCity$$Parcelable implements Parcelable, x2<TerminalOfCity
             // Read last to mirror write. The nested TerminalTechnicalInfo block also carries its
             // TerminalCoords.
             terminalOfCity.info = TerminalTechnicalInfo$$Parcelable.read(parcel, identityCollection);
-            identityCollection.f(identity, terminalOfCity);
+            identityCollection.put(identity, terminalOfCity);
             return terminalOfCity;
         }
     }

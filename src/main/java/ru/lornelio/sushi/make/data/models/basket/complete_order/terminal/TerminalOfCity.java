@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.data.models.basket.complete_order.terminal;
 
-import d.i.d.f0.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,17 +14,17 @@ import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
 public class TerminalOfCity {
     public Integer selftime, deliveryDurationInMinutes;
     public Boolean self_service;
-    @b_2("07")
+    @SerializedName("07")
     public Boolean payDeliveryCash;
-    @b_2("site")
+    @SerializedName("site")
     public Boolean payDeliverySite;
-    @b_2("cour")
+    @SerializedName("cour")
     public Boolean payDeliveryCourier;
-    @b_2("pickup_07")
+    @SerializedName("pickup_07")
     public Boolean payPickupCash;
-    @b_2("pickup_site")
+    @SerializedName("pickup_site")
     public Boolean payPickupSite;
-    @b_2("pickup_cour")
+    @SerializedName("pickup_cour")
     public Boolean payPickupCourier;
     /**
      * Primitive, so it is 0.0 when no value is set, and it is parcelled without a null flag.

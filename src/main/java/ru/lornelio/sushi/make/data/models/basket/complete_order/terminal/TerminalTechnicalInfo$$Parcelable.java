@@ -3,8 +3,8 @@ package ru.lornelio.sushi.make.data.models.basket.complete_order.terminal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -12,12 +12,12 @@ import org.parceler.ParcelerRuntimeException;
  * Parcel form of TerminalTechnicalInfo, written and read inside TerminalOfCity$$Parcelable with
  * the caller's identityCollection.
  */
-public class TerminalTechnicalInfo$$Parcelable implements Parcelable, x2<TerminalTechnicalInfo> {
+public class TerminalTechnicalInfo$$Parcelable implements Parcelable, ParcelWrapper<TerminalTechnicalInfo> {
     private TerminalTechnicalInfo terminalTechnicalInfo;
 
     public static final Creator<TerminalTechnicalInfo$$Parcelable> CREATOR = new Creator<TerminalTechnicalInfo$$Parcelable>() {
         @Override public TerminalTechnicalInfo$$Parcelable createFromParcel(Parcel parcel) {
-            return new TerminalTechnicalInfo$$Parcelable(read(parcel, new a_2()));
+            return new TerminalTechnicalInfo$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override public TerminalTechnicalInfo$$Parcelable[] newArray(int size) {
@@ -30,16 +30,15 @@ public class TerminalTechnicalInfo$$Parcelable implements Parcelable, x2<Termina
     }
 
     @Override public void writeToParcel(Parcel parcel, int i) {
-        write(terminalTechnicalInfo, parcel, i, new a_2());
+        write(terminalTechnicalInfo, parcel, i, new IdentityCollection());
     }
 
-    public static void write(TerminalTechnicalInfo terminalTechnicalInfo, Parcel parcel, int i, a_2 identityCollection) {
-        int identity = identityCollection.c(terminalTechnicalInfo);
+    public static void write(TerminalTechnicalInfo terminalTechnicalInfo, Parcel parcel, int i, IdentityCollection identityCollection) {
+        int identity = identityCollection.getKey(terminalTechnicalInfo);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityCollection.b.size());
-            identityCollection.b.add(terminalTechnicalInfo);
+            parcel.writeInt(identityCollection.put(terminalTechnicalInfo));
             // address, region, then coords. read consumes them in this order, so the strings must
             // stay before the nested coords block.
             parcel.writeString(terminalTechnicalInfo.address);
@@ -50,26 +49,26 @@ public class TerminalTechnicalInfo$$Parcelable implements Parcelable, x2<Termina
         }
     }
 
-    public static TerminalTechnicalInfo read(Parcel parcel, a_2 identityCollection) {
+    public static TerminalTechnicalInfo read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (TerminalTechnicalInfo) identityCollection.b(identity);
+                return (TerminalTechnicalInfo) identityCollection.get(identity);
             }
         } else {
-            int realIdentity = identityCollection.g();
+            int realIdentity = identityCollection.reserve();
             TerminalTechnicalInfo terminalTechnicalInfo = new TerminalTechnicalInfo();
-            // f is called before address, region and coords are read, and again with the parcel
+            // put is called before address, region and coords are read, and again with the parcel
             // identity after them.
-            identityCollection.f(realIdentity, terminalTechnicalInfo);
+            identityCollection.put(realIdentity, terminalTechnicalInfo);
             terminalTechnicalInfo.address = parcel.readString();
             terminalTechnicalInfo.region = parcel.readString();
             // Uses the same identityCollection as this read, so nested entries stay in one
             // sequence.
             terminalTechnicalInfo.coords = TerminalCoords$$Parcelable.read(parcel, identityCollection);
-            identityCollection.f(identity, terminalTechnicalInfo);
+            identityCollection.put(identity, terminalTechnicalInfo);
             return terminalTechnicalInfo;
         }
     }

@@ -3,10 +3,10 @@ package ru.lornelio.sushi.make.data.models.basket.complete_order.order_add.onlin
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.l.r8;
+import org.parceler.InjectionUtil;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
@@ -15,14 +15,14 @@ import org.parceler.ParcelerRuntimeException;
  * same order, and a change to one needs the same change to the other. Otherwise every later field
  * reads shifted.
  */
-public class CheckOnlinePaymentResponse$$Parcelable implements Parcelable, x2<CheckOnlinePaymentResponse> {
+public class CheckOnlinePaymentResponse$$Parcelable implements Parcelable, ParcelWrapper<CheckOnlinePaymentResponse> {
     private CheckOnlinePaymentResponse checkOnlinePaymentResponse;
 
     public static final Creator<CheckOnlinePaymentResponse$$Parcelable> CREATOR = new Creator<CheckOnlinePaymentResponse$$Parcelable>() {
         @Override public CheckOnlinePaymentResponse$$Parcelable createFromParcel(Parcel parcel) {
-            // Each top-level unparcel gets a fresh a_2, so nothing in identityCollection carries
+            // Each top-level unparcel gets a fresh IdentityCollection, so nothing in identityCollection carries
             // over between separate parcels.
-            return new CheckOnlinePaymentResponse$$Parcelable(read(parcel, new a_2()));
+            return new CheckOnlinePaymentResponse$$Parcelable(read(parcel, new IdentityCollection()));
         }
 
         @Override public CheckOnlinePaymentResponse$$Parcelable[] newArray(int size) {
@@ -35,57 +35,56 @@ public class CheckOnlinePaymentResponse$$Parcelable implements Parcelable, x2<Ch
     }
 
     @Override public void writeToParcel(Parcel parcel, int i) {
-        write(checkOnlinePaymentResponse, parcel, i, new a_2());
+        write(checkOnlinePaymentResponse, parcel, i, new IdentityCollection());
     }
 
-    public static void write(CheckOnlinePaymentResponse checkOnlinePaymentResponse, Parcel parcel, int i, a_2 identityCollection) {
+    public static void write(CheckOnlinePaymentResponse checkOnlinePaymentResponse, Parcel parcel, int i, IdentityCollection identityCollection) {
         // When identity is not -1, only that int is written and no field data follows.
-        int identity = identityCollection.c(checkOnlinePaymentResponse);
+        int identity = identityCollection.getKey(checkOnlinePaymentResponse);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            // The count is written before the instance is added to identityCollection.b; keep this
+            // The count is written before the instance is added to identityCollection.values; keep this
             // order.
-            parcel.writeInt(identityCollection.b.size());
-            identityCollection.b.add(checkOnlinePaymentResponse);
+            parcel.writeInt(identityCollection.put(checkOnlinePaymentResponse));
             // Each string matches a private field name declared in CheckOnlinePaymentResponse.
             // Renaming a field there means changing the string here and in read.
-            parcel.writeString((String)r8.d(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderStatus"));
-            parcel.writeString((String)r8.d(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorMessage"));
-            parcel.writeString((String)r8.d(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorCode"));
-            parcel.writeString((String)r8.d(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "orderStatus"));
-            parcel.writeString((String)r8.d(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderNumber"));
-            parcel.writeString((String)r8.d(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorCode"));
-            parcel.writeString((String)r8.d(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorMessage"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderStatus"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorMessage"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorCode"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "orderStatus"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderNumber"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorCode"));
+            parcel.writeString((String)InjectionUtil.getField(String.class, CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorMessage"));
         }
     }
 
-    public static CheckOnlinePaymentResponse read(Parcel parcel, a_2 identityCollection) {
+    public static CheckOnlinePaymentResponse read(Parcel parcel, IdentityCollection identityCollection) {
         int identity = parcel.readInt();
         // When this branch is taken, no field data is read for the entry, matching the
         // identity-only write above.
-        if (identityCollection.a(identity)) {
-            if (identityCollection.d(identity)) {
+        if (identityCollection.containsKey(identity)) {
+            if (identityCollection.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return (CheckOnlinePaymentResponse) identityCollection.b(identity);
+                return (CheckOnlinePaymentResponse) identityCollection.get(identity);
             }
         } else {
-            int realIdentity = identityCollection.g();
+            int realIdentity = identityCollection.reserve();
             // Built with the no-argument constructor and filled field by field, so
             // CheckOnlinePaymentResponse has to keep that constructor.
             CheckOnlinePaymentResponse checkOnlinePaymentResponse = new CheckOnlinePaymentResponse();
-            identityCollection.f(realIdentity, checkOnlinePaymentResponse);
+            identityCollection.put(realIdentity, checkOnlinePaymentResponse);
             // Reads follow the write order exactly: OrderStatus, errorMessage, errorCode,
             // orderStatus, OrderNumber, ErrorCode, ErrorMessage.
-            r8.h(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderStatus", parcel.readString());
-            r8.h(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorMessage", parcel.readString());
-            r8.h(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorCode", parcel.readString());
-            r8.h(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "orderStatus", parcel.readString());
-            r8.h(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderNumber", parcel.readString());
-            r8.h(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorCode", parcel.readString());
-            r8.h(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorMessage", parcel.readString());
-            identityCollection.f(identity, checkOnlinePaymentResponse);
+            InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderStatus", parcel.readString());
+            InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorMessage", parcel.readString());
+            InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "errorCode", parcel.readString());
+            InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "orderStatus", parcel.readString());
+            InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "OrderNumber", parcel.readString());
+            InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorCode", parcel.readString());
+            InjectionUtil.setField(CheckOnlinePaymentResponse.class, checkOnlinePaymentResponse, "ErrorMessage", parcel.readString());
+            identityCollection.put(identity, checkOnlinePaymentResponse);
             return checkOnlinePaymentResponse;
         }
     }

@@ -3,13 +3,16 @@ package ru.lornelio.sushi.make.data.models.order_history;
 import java.util.Date;
 import java.util.List;
 
+import org.parceler.Parcel;
+
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
 
 /**
  * Number and sum are boxed, so either can be null. getNumber and getPrice pass them through the
  * PrimitiveTypeUtils helpers.
  */
-public class OrderHistoryItem {
+@Parcel
+public class Order {
 
     public Integer number;
     public String isSelfService;
@@ -21,6 +24,8 @@ public class OrderHistoryItem {
     public Double sum;
     public String comment;
     public List<OItem> items;
+    public List<OPaymentItem> payments;
+    public OrderDeliveryPoint deliveryPoint;
     public Date date;
     public String status;
 
@@ -52,5 +57,9 @@ public class OrderHistoryItem {
 
     public String getStatus() {
         return PrimitiveTypeUtils.getValidStr(status);
+    }
+
+    public boolean isStatusCancelled() {
+        return getStatus().equalsIgnoreCase("Cancelled");
     }
 }

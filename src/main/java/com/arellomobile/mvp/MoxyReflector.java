@@ -1,12 +1,12 @@
-package app.binding.registry;
+package com.arellomobile.mvp;
 
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.c.a.o.d.a_2;
-import d.c.a.o.d.b_2;
+import com.arellomobile.mvp.viewstate.strategy.AddToEndSingleStrategy;
+import com.arellomobile.mvp.viewstate.strategy.OneExecutionStateStrategy;
 import ru.lornelio.sushi.make.mvp.SplashPresenter;
 import ru.lornelio.sushi.make.mvp.SplashPresenter$$ViewStateProvider;
 import ru.lornelio.sushi.make.mvp.base.AddToEndSingleByTagStateStrategy;
@@ -88,94 +88,6 @@ import ru.lornelio.sushi.make.mvp.profile.orders_history.OrderDetailsPresenter;
 import ru.lornelio.sushi.make.mvp.profile.orders_history.OrderDetailsPresenter$$ViewStateProvider;
 import ru.lornelio.sushi.make.mvp.profile.orders_history.OrdersHistoryPresenter;
 import ru.lornelio.sushi.make.mvp.profile.orders_history.OrdersHistoryPresenter$$ViewStateProvider;
-import ru.lornelio.sushi.make.ui.MainActivity;
-import ru.lornelio.sushi.make.ui.MainActivity$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.SplashActivity;
-import ru.lornelio.sushi.make.ui.SplashActivity$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.BasketFragment;
-import ru.lornelio.sushi.make.ui.basket.BasketFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.SelectGiftBottomDialog;
-import ru.lornelio.sushi.make.ui.basket.SelectGiftBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment;
-import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.comple_order.PaymentTypeBottomDialog;
-import ru.lornelio.sushi.make.ui.basket.comple_order.PaymentTypeBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.comple_order.SelectAddressBottomDialog;
-import ru.lornelio.sushi.make.ui.basket.comple_order.SelectAddressBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTerminalOfCityBottomDialog;
-import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTerminalOfCityBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.comple_order.TabDeliveryFragment;
-import ru.lornelio.sushi.make.ui.basket.comple_order.TabDeliveryFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.comple_order.TabOwnPickupFragment;
-import ru.lornelio.sushi.make.ui.basket.comple_order.TabOwnPickupFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.basket.comple_order.online_payment.OnlinePaymentActivity;
-import ru.lornelio.sushi.make.ui.basket.comple_order.online_payment.OnlinePaymentActivity$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.home.HomeFragment;
-import ru.lornelio.sushi.make.ui.home.HomeFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.home.PromotionConditionBottomDialog;
-import ru.lornelio.sushi.make.ui.home.PromotionConditionBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.home.QrCodeBottomDialog;
-import ru.lornelio.sushi.make.ui.home.QrCodeBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.InformationFragment;
-import ru.lornelio.sushi.make.ui.information.InformationFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.city.SelectCityFragment;
-import ru.lornelio.sushi.make.ui.information.city.SelectCityFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.contacts.AddressesOnMapYandexFragment;
-import ru.lornelio.sushi.make.ui.information.contacts.AddressesOnMapYandexFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.contacts.ContactsFragment;
-import ru.lornelio.sushi.make.ui.information.contacts.ContactsFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.contacts.ContactsGeneralFragment;
-import ru.lornelio.sushi.make.ui.information.contacts.ContactsGeneralFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.contacts.RestaurantsFragment;
-import ru.lornelio.sushi.make.ui.information.contacts.RestaurantsFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.delivery_and_payment.InfoDeliveryFragment;
-import ru.lornelio.sushi.make.ui.information.delivery_and_payment.InfoDeliveryFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.discounts.DiscountsFragment;
-import ru.lornelio.sushi.make.ui.information.discounts.DiscountsFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.reviews.AddReviewFragment;
-import ru.lornelio.sushi.make.ui.information.reviews.AddReviewFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.information.reviews.ReviewsFragment;
-import ru.lornelio.sushi.make.ui.information.reviews.ReviewsFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.menu.FilterProductsBottomDialog;
-import ru.lornelio.sushi.make.ui.menu.FilterProductsBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.menu.MenuFragment;
-import ru.lornelio.sushi.make.ui.menu.MenuFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.menu.MenuItemFragment;
-import ru.lornelio.sushi.make.ui.menu.MenuItemFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.menu.card_detail.ProductCardDetailFragment;
-import ru.lornelio.sushi.make.ui.menu.card_detail.ProductCardDetailFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.menu.card_detail.ProductDetailItemFragment;
-import ru.lornelio.sushi.make.ui.menu.card_detail.ProductDetailItemFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.FavoriteProductsFragment;
-import ru.lornelio.sushi.make.ui.profile.FavoriteProductsFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.InviteFriendFragment;
-import ru.lornelio.sushi.make.ui.profile.InviteFriendFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.LoyaltyFragment;
-import ru.lornelio.sushi.make.ui.profile.LoyaltyFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.PersonalDataFragment;
-import ru.lornelio.sushi.make.ui.profile.PersonalDataFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.ProfileFragment;
-import ru.lornelio.sushi.make.ui.profile.ProfileFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.SelectGenderBottomDialog;
-import ru.lornelio.sushi.make.ui.profile.SelectGenderBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.SignInActivity;
-import ru.lornelio.sushi.make.ui.profile.SignInActivity$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.address.AddModifyAddressFragment;
-import ru.lornelio.sushi.make.ui.profile.address.AddModifyAddressFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.address.DeliveryAddressesFragment;
-import ru.lornelio.sushi.make.ui.profile.address.DeliveryAddressesFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.address.SelectCityBottomDialog;
-import ru.lornelio.sushi.make.ui.profile.address.SelectCityBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsFragment;
-import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsSettingsFragment;
-import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsSettingsFragment$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.notifications.RateOrderDialog;
-import ru.lornelio.sushi.make.ui.profile.notifications.RateOrderDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.orders_history.OrderDetailsBottomDialog;
-import ru.lornelio.sushi.make.ui.profile.orders_history.OrderDetailsBottomDialog$$PresentersBinder;
-import ru.lornelio.sushi.make.ui.profile.orders_history.OrdersHistoryFragment;
-import ru.lornelio.sushi.make.ui.profile.orders_history.OrdersHistoryFragment$$PresentersBinder;
 
 /**
  * Lookup tables keyed by Class. All three are filled once, in the static block, the first time
@@ -184,7 +96,7 @@ import ru.lornelio.sushi.make.ui.profile.orders_history.OrdersHistoryFragment$$P
  * Class objects for equality, so only the exact class listed here matches. A subclass of a listed
  * presenter or view finds nothing, and HashMap.get then returns null rather than throwing.
  */
-public final class PresenterBinderRegistry {
+public final class MoxyReflector {
     /**
      * Presenter class mapped to a single provider instance. That one instance is shared by every
      * presenter of that class for the life of the process. Each presenter imported above appears
@@ -254,58 +166,96 @@ public final class PresenterBinderRegistry {
         // providers above, for example ProductCardDetailFragment, ContactsGeneralFragment,
         // PersonalDataFragment and SelectCityBottomDialog. So the two tables do not pair up
         // one-to-one, and one must not be derived from the other.
-        presenterBinders.put(MainActivity.class, Arrays.asList(new MainActivity$$PresentersBinder()));
-        presenterBinders.put(SplashActivity.class, Arrays.asList(new SplashActivity$$PresentersBinder()));
-        presenterBinders.put(BasketFragment.class, Arrays.asList(new BasketFragment$$PresentersBinder()));
-        presenterBinders.put(SelectGiftBottomDialog.class, Arrays.asList(new SelectGiftBottomDialog$$PresentersBinder()));
-        presenterBinders.put(CompleteOrderFragment.class, Arrays.asList(new CompleteOrderFragment$$PresentersBinder()));
-        presenterBinders.put(PaymentTypeBottomDialog.class, Arrays.asList(new PaymentTypeBottomDialog$$PresentersBinder()));
-        presenterBinders.put(SelectAddressBottomDialog.class, Arrays.asList(new SelectAddressBottomDialog$$PresentersBinder()));
-        presenterBinders.put(SelectTerminalOfCityBottomDialog.class, Arrays.asList(new SelectTerminalOfCityBottomDialog$$PresentersBinder()));
-        presenterBinders.put(TabDeliveryFragment.class, Arrays.asList(new TabDeliveryFragment$$PresentersBinder()));
-        presenterBinders.put(TabOwnPickupFragment.class, Arrays.asList(new TabOwnPickupFragment$$PresentersBinder()));
-        presenterBinders.put(OnlinePaymentActivity.class, Arrays.asList(new OnlinePaymentActivity$$PresentersBinder()));
-        presenterBinders.put(HomeFragment.class, Arrays.asList(new HomeFragment$$PresentersBinder()));
-        presenterBinders.put(PromotionConditionBottomDialog.class, Arrays.asList(new PromotionConditionBottomDialog$$PresentersBinder()));
-        presenterBinders.put(QrCodeBottomDialog.class, Arrays.asList(new QrCodeBottomDialog$$PresentersBinder()));
-        presenterBinders.put(InformationFragment.class, Arrays.asList(new InformationFragment$$PresentersBinder()));
-        presenterBinders.put(SelectCityFragment.class, Arrays.asList(new SelectCityFragment$$PresentersBinder()));
-        presenterBinders.put(AddressesOnMapYandexFragment.class, Arrays.asList(new AddressesOnMapYandexFragment$$PresentersBinder()));
-        presenterBinders.put(ContactsFragment.class, Arrays.asList(new ContactsFragment$$PresentersBinder()));
-        presenterBinders.put(ContactsGeneralFragment.class, Arrays.asList(new ContactsGeneralFragment$$PresentersBinder()));
-        presenterBinders.put(RestaurantsFragment.class, Arrays.asList(new RestaurantsFragment$$PresentersBinder()));
-        presenterBinders.put(InfoDeliveryFragment.class, Arrays.asList(new InfoDeliveryFragment$$PresentersBinder()));
-        presenterBinders.put(DiscountsFragment.class, Arrays.asList(new DiscountsFragment$$PresentersBinder()));
-        presenterBinders.put(AddReviewFragment.class, Arrays.asList(new AddReviewFragment$$PresentersBinder()));
-        presenterBinders.put(ReviewsFragment.class, Arrays.asList(new ReviewsFragment$$PresentersBinder()));
-        presenterBinders.put(FilterProductsBottomDialog.class, Arrays.asList(new FilterProductsBottomDialog$$PresentersBinder()));
-        presenterBinders.put(MenuFragment.class, Arrays.asList(new MenuFragment$$PresentersBinder()));
-        presenterBinders.put(MenuItemFragment.class, Arrays.asList(new MenuItemFragment$$PresentersBinder()));
-        presenterBinders.put(ProductCardDetailFragment.class, Arrays.asList(new ProductCardDetailFragment$$PresentersBinder()));
-        presenterBinders.put(ProductDetailItemFragment.class, Arrays.asList(new ProductDetailItemFragment$$PresentersBinder()));
-        presenterBinders.put(FavoriteProductsFragment.class, Arrays.asList(new FavoriteProductsFragment$$PresentersBinder()));
-        presenterBinders.put(InviteFriendFragment.class, Arrays.asList(new InviteFriendFragment$$PresentersBinder()));
-        presenterBinders.put(LoyaltyFragment.class, Arrays.asList(new LoyaltyFragment$$PresentersBinder()));
-        presenterBinders.put(PersonalDataFragment.class, Arrays.asList(new PersonalDataFragment$$PresentersBinder()));
-        presenterBinders.put(ProfileFragment.class, Arrays.asList(new ProfileFragment$$PresentersBinder()));
-        presenterBinders.put(SelectGenderBottomDialog.class, Arrays.asList(new SelectGenderBottomDialog$$PresentersBinder()));
-        presenterBinders.put(SignInActivity.class, Arrays.asList(new SignInActivity$$PresentersBinder()));
-        presenterBinders.put(AddModifyAddressFragment.class, Arrays.asList(new AddModifyAddressFragment$$PresentersBinder()));
-        presenterBinders.put(DeliveryAddressesFragment.class, Arrays.asList(new DeliveryAddressesFragment$$PresentersBinder()));
-        presenterBinders.put(SelectCityBottomDialog.class, Arrays.asList(new SelectCityBottomDialog$$PresentersBinder()));
-        presenterBinders.put(NotificationsFragment.class, Arrays.asList(new NotificationsFragment$$PresentersBinder()));
-        presenterBinders.put(NotificationsSettingsFragment.class, Arrays.asList(new NotificationsSettingsFragment$$PresentersBinder()));
-        presenterBinders.put(RateOrderDialog.class, Arrays.asList(new RateOrderDialog$$PresentersBinder()));
-        presenterBinders.put(OrderDetailsBottomDialog.class, Arrays.asList(new OrderDetailsBottomDialog$$PresentersBinder()));
-        presenterBinders.put(OrdersHistoryFragment.class, Arrays.asList(new OrdersHistoryFragment$$PresentersBinder()));
+        putBinder("ru.lornelio.sushi.make.ui.MainActivity");
+        putBinder("ru.lornelio.sushi.make.ui.SplashActivity");
+        putBinder("ru.lornelio.sushi.make.ui.basket.BasketFragment");
+        putBinder("ru.lornelio.sushi.make.ui.basket.SelectGiftBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment");
+        putBinder("ru.lornelio.sushi.make.ui.basket.comple_order.PaymentTypeBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.basket.comple_order.SelectAddressBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.basket.comple_order.SelectTerminalOfCityBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.basket.comple_order.TabDeliveryFragment");
+        putBinder("ru.lornelio.sushi.make.ui.basket.comple_order.TabOwnPickupFragment");
+        putBinder("ru.lornelio.sushi.make.ui.basket.comple_order.online_payment.OnlinePaymentActivity");
+        putBinder("ru.lornelio.sushi.make.ui.home.HomeFragment");
+        putBinder("ru.lornelio.sushi.make.ui.home.PromotionConditionBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.home.QrCodeBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.information.InformationFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.city.SelectCityFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.contacts.AddressesOnMapYandexFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.contacts.ContactsFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.contacts.ContactsGeneralFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.contacts.RestaurantsFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.delivery_and_payment.InfoDeliveryFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.discounts.DiscountsFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.reviews.AddReviewFragment");
+        putBinder("ru.lornelio.sushi.make.ui.information.reviews.ReviewsFragment");
+        putBinder("ru.lornelio.sushi.make.ui.menu.FilterProductsBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.menu.MenuFragment");
+        putBinder("ru.lornelio.sushi.make.ui.menu.MenuItemFragment");
+        putBinder("ru.lornelio.sushi.make.ui.menu.card_detail.ProductCardDetailFragment");
+        putBinder("ru.lornelio.sushi.make.ui.menu.card_detail.ProductDetailItemFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.FavoriteProductsFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.InviteFriendFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.LoyaltyFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.PersonalDataFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.ProfileFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.SelectGenderBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.profile.SignInActivity");
+        putBinder("ru.lornelio.sushi.make.ui.profile.address.AddModifyAddressFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.address.DeliveryAddressesFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.address.SelectCityBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.profile.notifications.NotificationsFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.notifications.NotificationsSettingsFragment");
+        putBinder("ru.lornelio.sushi.make.ui.profile.notifications.RateOrderDialog");
+        putBinder("ru.lornelio.sushi.make.ui.profile.orders_history.OrderDetailsBottomDialog");
+        putBinder("ru.lornelio.sushi.make.ui.profile.orders_history.OrdersHistoryFragment");
         // Every instance in this block is built eagerly while the class initialises. If any
         // constructor here throws, the first access to this class fails with
         // ExceptionInInitializerError. Every later access fails with NoClassDefFoundError, so one
         // bad entry disables all three tables at once.
-        stateStrategies.put(a_2.class, new a_2());
-        stateStrategies.put(b_2.class, new b_2());
+        stateStrategies.put(AddToEndSingleStrategy.class, new AddToEndSingleStrategy());
+        stateStrategies.put(OneExecutionStateStrategy.class, new OneExecutionStateStrategy());
         // Strategy keys and values must be the same class. Whatever reads this map gets back the
         // instance stored under the class it asks for.
         stateStrategies.put(AddToEndSingleByTagStateStrategy.class, new AddToEndSingleByTagStateStrategy());
+    }
+
+    /**
+     * Binders are looked up by the view's class name: the view class and its $$PresentersBinder
+     * are loaded by name (the view class without initialising it), and a view class that is not
+     * in the build is left out, so getPresenterBinders returns null for it.
+     */
+    private static void putBinder(String viewClassName) {
+        try {
+            Class<?> viewClass = Class.forName(viewClassName, false, MoxyReflector.class.getClassLoader());
+            Object binder = Class.forName(viewClassName + "$$PresentersBinder", true, MoxyReflector.class.getClassLoader())
+                    .getDeclaredConstructor().newInstance();
+            presenterBinders.put(viewClass, Arrays.asList(binder));
+        } catch (ReflectiveOperationException | LinkageError e) {
+            // not in the build
+        }
+    }
+
+    /**
+     * A new view state of the presenter's class (from its provider), or null when none is listed.
+     */
+    public static Object getViewState(Class<?> presenterClass) {
+        ViewStateProvider viewStateProvider = (ViewStateProvider) viewStateProviders.get(presenterClass);
+        if (viewStateProvider == null) {
+            return null;
+        }
+        return viewStateProvider.getViewState();
+    }
+
+    /**
+     * The binders of the view class, or null (not an empty list) when it has none.
+     */
+    public static List<Object> getPresenterBinders(Class<?> delegated) {
+        return presenterBinders.get(delegated);
+    }
+
+    public static Object getStrategy(Class<?> strategyClass) {
+        return stateStrategies.get(strategyClass);
     }
 }

@@ -7,35 +7,35 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import k.b.a_2;
-import k.b.x2;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Parceler wrapper for OrderHistoryItem. The parcel order below, from date to status, differs from
+ * Parceler wrapper for Order. The parcel order below, from date to status, differs from
  * the field declaration order, and read depends on exactly this order.
  */
-public class OrderHistoryItem$$Parcelable
-    implements Parcelable, x2<OrderHistoryItem>
+public class Order$$Parcelable
+    implements Parcelable, ParcelWrapper<Order>
 {
 
-    private OrderHistoryItem orderHistoryItem$$0;
-    public static final Parcelable.Creator<OrderHistoryItem$$Parcelable> CREATOR = new Parcelable.Creator<OrderHistoryItem$$Parcelable>() {
+    private Order orderHistoryItem$$0;
+    public static final Parcelable.Creator<Order$$Parcelable> CREATOR = new Parcelable.Creator<Order$$Parcelable>() {
 
 
-        public OrderHistoryItem$$Parcelable createFromParcel(Parcel parcel$$10) {
-            return new OrderHistoryItem$$Parcelable(read(parcel$$10, new a_2()));
+        public Order$$Parcelable createFromParcel(Parcel parcel$$10) {
+            return new Order$$Parcelable(read(parcel$$10, new IdentityCollection()));
         }
 
-        public OrderHistoryItem$$Parcelable[] newArray(int size) {
-            return new OrderHistoryItem$$Parcelable[size] ;
+        public Order$$Parcelable[] newArray(int size) {
+            return new Order$$Parcelable[size] ;
         }
 
     }
     ;
 
-    public OrderHistoryItem$$Parcelable(OrderHistoryItem orderHistoryItem$$2) {
+    public Order$$Parcelable(Order orderHistoryItem$$2) {
         orderHistoryItem$$0 = orderHistoryItem$$2;
     }
 
@@ -44,18 +44,17 @@ public class OrderHistoryItem$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel$$8, int flags) {
-        write(orderHistoryItem$$0, parcel$$8, flags, new a_2());
+        write(orderHistoryItem$$0, parcel$$8, flags, new IdentityCollection());
     }
 
     /**
-     * Address and items are written through their own wrappers with the same a_2, so all nested
-     * objects in one write share b.
+     * Address, items, payments and deliveryPoint are written through their own wrappers with the
+     * same IdentityCollection, so all nested objects in one write share values.
      */
-    public static void write(OrderHistoryItem orderHistoryItem$$1, Parcel parcel$$9, int flags, a_2 warminburg$$3) {
-        int identity$$8 = warminburg$$3 .c(orderHistoryItem$$1);
+    public static void write(Order orderHistoryItem$$1, Parcel parcel$$9, int flags, IdentityCollection warminburg$$3) {
+        int identity$$8 = warminburg$$3 .getKey(orderHistoryItem$$1);
         if (identity$$8 == -1) {
-            warminburg$$3 .b.add(orderHistoryItem$$1);
-            identity$$8 = warminburg$$3 .b.size() - 1;
+            identity$$8 = warminburg$$3 .put(orderHistoryItem$$1);
             parcel$$9 .writeInt(identity$$8);
             parcel$$9 .writeSerializable(orderHistoryItem$$1 .date);
             // Boxed values use a marker int. Null writes only -1; otherwise 1 is written, then the
@@ -89,6 +88,15 @@ public class OrderHistoryItem$$Parcelable
                     OItem$$Parcelable.write(oItem$$2, parcel$$9, flags, warminburg$$3);
                 }
             }
+            if (orderHistoryItem$$1 .payments == null) {
+                parcel$$9 .writeInt(-1);
+            } else {
+                parcel$$9 .writeInt(orderHistoryItem$$1 .payments.size());
+                for (OPaymentItem oPaymentItem$$2 : orderHistoryItem$$1 .payments) {
+                    OPaymentItem$$Parcelable.write(oPaymentItem$$2, parcel$$9, flags, warminburg$$3);
+                }
+            }
+            OrderDeliveryPoint$$Parcelable.write(orderHistoryItem$$1 .deliveryPoint, parcel$$9, flags, warminburg$$3);
             parcel$$9 .writeString(orderHistoryItem$$1 .status);
         } else {
             parcel$$9 .writeInt(identity$$8);
@@ -96,22 +104,22 @@ public class OrderHistoryItem$$Parcelable
     }
 
     /**
-     * Reads fields in exactly the order write emits them, passing the same a_2 to the nested
-     * address and item reads.
+     * Reads fields in exactly the order write emits them, passing the same IdentityCollection to the nested
+     * address, item, payment and deliveryPoint reads.
      */
-    public static OrderHistoryItem read(Parcel parcel$$11, a_2 warminburg$$2) {
+    public static Order read(Parcel parcel$$11, IdentityCollection warminburg$$2) {
         int identity$$9 = parcel$$11 .readInt();
-        OrderHistoryItem orderHistoryItem$$3;
-        if (warminburg$$2 .a(identity$$9)) {
-            if (warminburg$$2 .d(identity$$9)) {
+        Order orderHistoryItem$$3;
+        if (warminburg$$2 .containsKey(identity$$9)) {
+            if (warminburg$$2 .isReserved(identity$$9)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                orderHistoryItem$$3 = ((OrderHistoryItem) warminburg$$2 .b(identity$$9));
+                orderHistoryItem$$3 = ((Order) warminburg$$2 .get(identity$$9));
             }
         } else {
-            int key$$13 = warminburg$$2 .g();
-            orderHistoryItem$$3 = new OrderHistoryItem();
-            warminburg$$2 .f(key$$13, orderHistoryItem$$3);
+            int key$$13 = warminburg$$2 .reserve();
+            orderHistoryItem$$3 = new Order();
+            warminburg$$2 .put(key$$13, orderHistoryItem$$3);
             orderHistoryItem$$3 .date = ((Date) parcel$$11 .readSerializable());
             Integer integer$$4;
             // Any negative marker reads as null; the writer only emits -1 or 1.
@@ -147,15 +155,27 @@ public class OrderHistoryItem$$Parcelable
                 }
             }
             orderHistoryItem$$3 .items = list$$1;
+            List<OPaymentItem> list$$2;
+            int int$$3 = parcel$$11 .readInt();
+            if (int$$3 < 0) {
+                list$$2 = null;
+            } else {
+                list$$2 = new ArrayList<OPaymentItem>(int$$3);
+                for (int int$$4 = 0; (int$$4 <int$$3); int$$4++) {
+                    list$$2 .add(OPaymentItem$$Parcelable.read(parcel$$11, warminburg$$2));
+                }
+            }
+            orderHistoryItem$$3 .payments = list$$2;
+            orderHistoryItem$$3 .deliveryPoint = OrderDeliveryPoint$$Parcelable.read(parcel$$11, warminburg$$2);
             orderHistoryItem$$3 .status = parcel$$11 .readString();
-            // Passed to f under the parcel identity only after every field, nested ones included,
+            // Passed to put under the parcel identity only after every field, nested ones included,
             // has been read.
-            warminburg$$2 .f(identity$$9, orderHistoryItem$$3);
+            warminburg$$2 .put(identity$$9, orderHistoryItem$$3);
         }
         return orderHistoryItem$$3;
     }
 
-    public OrderHistoryItem getParcel() {
+    public Order getParcel() {
         return orderHistoryItem$$0;
     }
 
