@@ -1,0 +1,105 @@
+package ru.lornelio.sushi.make.mvp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ru.lornelio.sushi.make.StandIn;
+import ru.lornelio.sushi.make.data.models.information.City;
+import ru.lornelio.sushi.make.data.preferences.PreferencesProvider;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+/**
+ * The splash start chain, run by the presenter that Moxy builds, against the stand-in server,
+ * with a view attached through the presenter's $$State.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashPresenterTest {
+
+    private StubServer server;
+
+    /** Records what the presenter tells its view. */
+    static class RecordingView implements SplashView {
+        final List<String> calls = new ArrayList<>();
+        @Override public void openSelectCityFragment() { calls.add("openSelectCityFragment"); }
+        @Override public void setProgressBarState(int state) { }
+        @Override public void showRetrySnackBar() { calls.add("showRetrySnackBar"); }
+        @Override public void openMainActivity(boolean isAuthenticated) { calls.add("openMainActivity " + isAuthenticated); }
+        @Override public void showRequestResponseMessage(int messageId) { }
+        @Override public void showLoadingIndicator(boolean show) { }
+        @Override public void showNotFoundView(boolean show) { }
+        @Override public void showRequestUnknownError(String error) { }
+        @Override public void showRequestUnknownError(int emptyCatalog) { }
+    }
+
+    @Before
+    public void setUp() {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.stop(server);
+    }
+
+    private RecordingView run() {
+        SplashPresenter presenter = new SplashPresenter();
+        RecordingView view = new RecordingView();
+        presenter.attachView(view);
+        StandIn.idleUntil(() -> !view.calls.isEmpty());
+        return view;
+    }
+
+    private City storedCity() throws Throwable {
+        City city = StandIn.first(new ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter()
+                .webAPIRepository.getCities()).getData().get(0);
+        new PreferencesProvider(RuntimeEnvironment.getApplication()).setCity(city);
+        return city;
+    }
+
+    @Test
+    public void presenterGetsItsViewStateAndInjectedFieldsFromTheGraph() {
+        SplashPresenter presenter = new SplashPresenter();
+        assertTrue(presenter.getViewState() instanceof SplashView$$State);
+        assertNotNull(presenter.pref);
+        assertNotNull(presenter.apiRepository);
+        assertNotNull(presenter.webAPIRepository);
+        assertNotNull(presenter.categoryDao);
+        assertNotNull(presenter.productDao);
+    }
+
+    @Test
+    public void withoutACityTheChainOpensTheCityList() {
+        assertEquals("openSelectCityFragment", run().calls.get(0));
+    }
+
+    @Test
+    public void withACityTheChainStoresTheMenuAndOpensTheMainScreen() throws Throwable {
+        storedCity();
+        RecordingView view = run();
+        assertEquals("openMainActivity false", view.calls.get(0));
+        SplashPresenter after = new SplashPresenter();
+        assertFalse(after.productDao.getAll().isEmpty());
+        assertFalse(SplashPresenter.terminalsList.isEmpty());
+    }
+
+    @Test
+    public void aServerErrorShowsTheRetrySnackbar() throws Throwable {
+        storedCity();
+        PreferencesProvider pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
+        pref.setAccessToken("not-a-token");
+        pref.setRefreshAccessTokenTime(System.currentTimeMillis() + 600_000L);
+        assertEquals("showRetrySnackBar", run().calls.get(0));
+    }
+}
