@@ -1,0 +1,25 @@
+// Stand-in for Yandex MapKit's polygon geometry (com.yandex.mapkit.geometry.Polygon): an outer
+// ring and the rings cut out of it.
+package com.yandex.mapkit.geometry;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Polygon {
+
+    private final LinearRing outerRing;
+    private final List<LinearRing> innerRings;
+
+    public Polygon(LinearRing outerRing, List<LinearRing> innerRings) {
+        this.outerRing = outerRing;
+        this.innerRings = new ArrayList<>(innerRings);
+    }
+
+    public LinearRing getOuterRing() {
+        return outerRing;
+    }
+
+    public List<LinearRing> getInnerRings() {
+        return innerRings;
+    }
+}
