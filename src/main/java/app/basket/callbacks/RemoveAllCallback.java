@@ -11,6 +11,10 @@ public final class RemoveAllCallback implements CallbackYesNo {
         fragment.presenter.removeAllFromBasket();
     }
 
+    @Override
+    public final void onNoClick() {
+    }
+
     public RemoveAllCallback(final BasketFragment fragment) {
         this.fragment = fragment;
     }

@@ -10,7 +10,7 @@ public final class SwipeRemoveListener implements RecyclerItemTouchHelper.Recycl
     public final static SwipeRemoveListener INSTANCE = new SwipeRemoveListener();
 
     @Override
-    public final void onSwiped(RecyclerView.a0 viewHolder, int direction, int position) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
         int actionNone = BasketFragment.ACTION_NONE;
         if (viewHolder instanceof BasketAdapter.ViewHolder) {
             ((BasketAdapter.ViewHolder) viewHolder).removeProductBySwiping();

@@ -5,7 +5,7 @@ import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.ui.menu.ProductAdapter;
 
-public final class ProductSwitchCallback implements SegmentedButtonGroup.b_2 {
+public final class ProductSwitchCallback implements SegmentedButtonGroup.OnPositionChangedListener {
 
     public final ProductAdapter.ProductViewHolder holder;
     public final Product product;
@@ -16,7 +16,7 @@ public final class ProductSwitchCallback implements SegmentedButtonGroup.b_2 {
     }
 
     @Override
-    public final void a(int position) {
+    public final void onPositionChanged(int position) {
         // The position is saved before the price refresh, so the holder can show the price for the
         // new choice.
         product.setSwitchPosition4or8(position);

@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,28 +12,28 @@ import ru.lornelio.sushi.make.mvp.home.MainPresenter;
 /**
  * Supplies the single presenter binding for MainActivity; the list is sized for exactly one entry.
  */
-public class MainActivity$$PresentersBinder extends j_2<MainActivity> {
+public class MainActivity$$PresentersBinder extends PresenterBinder<MainActivity> {
 
     @Override
-    public List<a_2<MainActivity>> getPresenterFields() {
-        ArrayList<a_2<MainActivity>> presenters = new ArrayList<>(1);
+    public List<PresenterField<MainActivity>> getPresenterFields() {
+        ArrayList<PresenterField<MainActivity>> presenters = new ArrayList<>(1);
         presenters.add(new presenterBinder());
         return presenters;
     }
 
-    public class presenterBinder extends a_2<MainActivity> {
+    public class presenterBinder extends PresenterField<MainActivity> {
         public presenterBinder() {
             // The name "presenter" matches the public field assigned in bind.
             super("presenter", null, MainPresenter.class);
         }
 
         @Override
-        public void bind(MainActivity target, g_2 presenter) {
+        public void bind(MainActivity target, MvpPresenter presenter) {
             target.presenter = (MainPresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(MainActivity target) {
+        public MvpPresenter<?> providePresenter(MainActivity target) {
             // Each call creates a new MainPresenter; nothing is reused here.
             return new MainPresenter();
         }

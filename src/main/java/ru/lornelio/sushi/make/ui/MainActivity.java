@@ -15,7 +15,9 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import k.b.c3;
+import org.parceler.Parcels;
+
+import app.ui.callbacks.NotificationCallback;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.models.customer.notifications.NotificationItem;
@@ -92,8 +94,8 @@ public class MainActivity extends BaseNavActivity
                                               final PushNotificationPayload notification) {
         final Intent intent = new Intent(context, MainActivity.class).setFlags(
                 Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        // Stored under the same "object" key that onCreate reads back with c3.a.
-        intent.putExtra("object", c3.b(notification));
+        // Stored under the same "object" key that onCreate reads back with Parcels.unwrap.
+        intent.putExtra("object", Parcels.wrap(notification));
         return intent;
     }
 
@@ -119,7 +121,7 @@ public class MainActivity extends BaseNavActivity
                 switchTab(2);
             }
             if (object.hasExtra("object")) {
-                final PushNotificationPayload notification = c3.a(
+                final PushNotificationPayload notification = Parcels.unwrap(
                         object.getParcelableExtra("object"));
                 // A payload that reads back as null shows no dialog and goes straight on to
                 // checkAppVersion.
@@ -131,8 +133,7 @@ public class MainActivity extends BaseNavActivity
                     if (dialog.isAdded()) {
                         return;
                     }
-                    dialog.setDismissListener(() -> {
-                    });
+                    dialog.setDismissListener(NotificationCallback.INSTANCE);
                     dialog.show(getSupportFragmentManager(), "");
                 }
             }
@@ -162,7 +163,7 @@ public class MainActivity extends BaseNavActivity
         // super runs first, so the fragment looked up afterwards reflects the state after the
         // default back handling.
         super.onBackPressed();
-        Fragment current = getSupportFragmentManager().a(R.id.fl_container);
+        Fragment current = getSupportFragmentManager().findFragmentById(R.id.fl_container);
         if (current instanceof OnBackPressed) {
             ((OnBackPressed) current).onBackPressed();
         }

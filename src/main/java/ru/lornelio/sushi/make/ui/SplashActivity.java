@@ -7,12 +7,9 @@ import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import b.l.a.a_2;
-import b.l.a.h0;
-
 import butterknife.BindView;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.models.customer.notifications.PushNotificationPayload;
@@ -54,7 +51,7 @@ public class SplashActivity
         // unlike the MainActivity intents.
         final Intent intent = new Intent(context, SplashActivity.class)
                 .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
-        intent.putExtra("object", c3.b(payload));
+        intent.putExtra("object", Parcels.wrap(payload));
         return intent;
     }
 
@@ -77,7 +74,7 @@ public class SplashActivity
             if (intent.hasExtra("object")) {
                 // Kept only to pass on to MainActivity; read with the same "object" key that
                 // getIntentPushPayload writes.
-                pushPayload = c3.a(intent.getParcelableExtra("object"));
+                pushPayload = Parcels.unwrap(intent.getParcelableExtra("object"));
             }
         }
         tvProgress.setText("0%");
@@ -107,14 +104,13 @@ public class SplashActivity
 
     @Override
     public void openSelectCityFragment() {
-        h0 fragmentManager = (h0) getSupportFragmentManager();
-        a_2 transaction = new a_2(fragmentManager);
-        transaction.g(R.id.fl_container,
+        // The city page is the screen's only page (its back arrow is hidden), so it is not put on
+        // the back stack.
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_container,
                 SelectCityFragment.newInstance(true, true),
-                "FRAGMENT_TAG",
-                1);
-        transaction.f();
-        transaction.c();
+                "FRAGMENT_TAG")
+                .disallowAddToBackStack()
+                .commit();
     }
 
     @Override

@@ -78,6 +78,7 @@ public class BasketAdapter extends BaseRViewAdapter {
             return ID_HL_RECOMMENDATION_ID;
         if (data.get(position) instanceof GiftFromChief)
             return PRESENT_FROM_CHEF_ID;
+        if (data.get(position) == null) return R.layout.inc_pb_opaque;
         return R.layout.adapter_empty;
     }
 
@@ -199,6 +200,7 @@ public class BasketAdapter extends BaseRViewAdapter {
         public HListView hlvSection;
 
         public final HLRecommendationAdapter recommendationAdapter;
+        public final BasketAdapter basketAdapter = BasketAdapter.this;
 
         public HLRecommendationVH(View itemView) {
             super(itemView);

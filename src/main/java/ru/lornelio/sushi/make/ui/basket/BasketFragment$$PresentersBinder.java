@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.basket;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ import ru.lornelio.sushi.make.mvp.basket.BasketPresenter;
  * Registers BasketFragment's single presenter field. providePresenter creates a new
  * BasketPresenter, and bind writes it into the public field.
  */
-public class BasketFragment$$PresentersBinder extends j_2<BasketFragment> {
+public class BasketFragment$$PresentersBinder extends PresenterBinder<BasketFragment> {
 
-	public class presenterBinder extends a_2<BasketFragment> {
+	public class presenterBinder extends PresenterField<BasketFragment> {
 
 		public presenterBinder() {
 			// The name must match the field BasketFragment.presenter.
@@ -23,20 +23,20 @@ public class BasketFragment$$PresentersBinder extends j_2<BasketFragment> {
 		}
 
 		@Override
-		public void bind(BasketFragment target, g_2 presenter) {
+		public void bind(BasketFragment target, MvpPresenter presenter) {
 			target.presenter = (BasketPresenter) presenter;
 		}
 
 		@Override
-		public g_2<?> providePresenter(BasketFragment target) {
+		public MvpPresenter<?> providePresenter(BasketFragment target) {
 			return new BasketPresenter();
 		}
 	}
 
 
 	@Override
-	public List<a_2<BasketFragment>> getPresenterFields() {
-		List<a_2<BasketFragment>> list = new ArrayList<>(1);
+	public List<PresenterField<BasketFragment>> getPresenterFields() {
+		List<PresenterField<BasketFragment>> list = new ArrayList<>(1);
 		list.add(new presenterBinder());
 		return list;
 	}

@@ -1,11 +1,8 @@
 package ru.lornelio.sushi.make.ui.basket;
 
 import android.annotation.SuppressLint;
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -14,17 +11,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.b.c0;
-import b.r.b.d0;
-import b.r.b.n_2;
-import b.r.b.y;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import app.basket.callbacks.ChiefGiftRemovedToast;
+import app.basket.callbacks.GiftDialogCallback;
+import app.basket.callbacks.OpenProductCallback;
+import app.basket.callbacks.RemoveAllCallback;
+import app.basket.callbacks.SaveBasketCallback;
+import app.basket.callbacks.SwipeRemoveListener;
+import app.basket.callbacks.UpdateLackProgressRunnable;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.db.entity.Product;
@@ -170,73 +172,12 @@ public class BasketFragment extends BaseNavFragment implements BasketView, BaseM
         adapter.setBasketCallback(new SaveBasketCallback(this));
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setItemAnimator(new n_2());
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
         // свайп влево
         RecyclerItemTouchHelper itemTouchHelper = new RecyclerItemTouchHelper(
                 0, 4, SwipeRemoveListener.INSTANCE);
-        // The helper is attached by hand. If it already points at another list, every hook is
-        // first removed from that list. The same hooks are then installed on recyclerView.
-        c0 touchHelper = new c0(itemTouchHelper);
-        RecyclerView attached = touchHelper.r;
-        if (attached != recyclerView) {
-            if (attached != null) {
-                // отсоединение от предыдущего списка
-                attached.d0(touchHelper);
-                RecyclerView previous = touchHelper.r;
-                RecyclerView.q touchListener = touchHelper.A;
-                previous.x.remove(touchListener);
-                if (previous.y == touchListener) {
-                    previous.y = null;
-                }
-                List<RecyclerView.o> attachListeners = touchHelper.r.K;
-                if (attachListeners != null) {
-                    attachListeners.remove(touchHelper);
-                }
-                for (int i = touchHelper.p.size() - 1; i >= 0; i--) {
-                    y recoverAnimation = touchHelper.p.get(0);
-                    touchHelper.m.clearView(touchHelper.r, recoverAnimation.e);
-                }
-                touchHelper.p.clear();
-                touchHelper.w = null;
-                touchHelper.x = -1;
-                VelocityTracker velocityTracker = touchHelper.t;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    touchHelper.t = null;
-                }
-                d0 gestureListener = touchHelper.z;
-                if (gestureListener != null) {
-                    gestureListener.a = false;
-                    touchHelper.z = null;
-                }
-                if (touchHelper.y != null) {
-                    touchHelper.y = null;
-                }
-            }
-            touchHelper.r = recyclerView;
-            if (recyclerView != null) {
-                // присоединение к текущему списку
-                Resources resources = recyclerView.getResources();
-                // Escape speeds come from dimension resources and the slop from the device touch
-                // configuration, so the thresholds are in pixels for this screen density.
-                touchHelper.f = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_velocity);
-                touchHelper.g = resources.getDimension(R.dimen.item_touch_helper_swipe_escape_max_velocity);
-                touchHelper.q = ViewConfiguration.get(touchHelper.r.getContext()).getScaledTouchSlop();
-                touchHelper.r.h(touchHelper);
-                RecyclerView current = touchHelper.r;
-                RecyclerView.q touchListener = touchHelper.A;
-                current.x.add(touchListener);
-                RecyclerView target = touchHelper.r;
-                // Created on first use, since it may still be null here.
-                if (target.K == null) {
-                    target.K = new ArrayList<>();
-                }
-                target.K.add(touchHelper);
-                touchHelper.z = new d0(touchHelper);
-                touchHelper.y = new b.i.j.f_2(touchHelper.r.getContext(), touchHelper.z);
-            }
-        }
+        new ItemTouchHelper(itemTouchHelper).attachToRecyclerView(recyclerView);
     }
 
     @Override

@@ -18,6 +18,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.basket.callbacks.PlusMinusCallback;
+
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
@@ -131,6 +133,7 @@ public class HLRecommendationAdapter extends BaseAdapter {
 
         public Product product;
         public int position;
+        public final HLRecommendationAdapter adapter = HLRecommendationAdapter.this;
 
         public ViewHolder(View view) {
             ButterKnife.bind(this, view);

@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.basket;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,16 +13,16 @@ import ru.lornelio.sushi.make.mvp.basket.SelectPresentPresenter;
  * Declares the dialog's single presenter field. providePresenter creates a new
  * SelectPresentPresenter, and bind stores it in target.presenter.
  */
-public class SelectGiftBottomDialog$$PresentersBinder extends j_2<SelectGiftBottomDialog> {
+public class SelectGiftBottomDialog$$PresentersBinder extends PresenterBinder<SelectGiftBottomDialog> {
 
   @Override
-  public List<a_2<SelectGiftBottomDialog>> getPresenterFields() {
-    List<a_2<SelectGiftBottomDialog>> presenters = new ArrayList<>(1);
+  public List<PresenterField<SelectGiftBottomDialog>> getPresenterFields() {
+    List<PresenterField<SelectGiftBottomDialog>> presenters = new ArrayList<>(1);
     presenters.add(new presenterBinder());
     return presenters;
   }
 
-  public class presenterBinder extends a_2<SelectGiftBottomDialog> {
+  public class presenterBinder extends PresenterField<SelectGiftBottomDialog> {
 
     public presenterBinder() {
       // "presenter" is the name of the field that bind assigns.
@@ -30,12 +30,12 @@ public class SelectGiftBottomDialog$$PresentersBinder extends j_2<SelectGiftBott
     }
 
     @Override
-    public void bind(SelectGiftBottomDialog target, g_2 presenter) {
+    public void bind(SelectGiftBottomDialog target, MvpPresenter presenter) {
       target.presenter = (SelectPresentPresenter) presenter;
     }
 
     @Override
-    public g_2<?> providePresenter(SelectGiftBottomDialog target) {
+    public MvpPresenter<?> providePresenter(SelectGiftBottomDialog target) {
       return new SelectPresentPresenter();
     }
   }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -52,10 +52,10 @@ public class SelectGiftBottomDialog$ProductViewHolder_ViewBinding implements Unb
 
     // Colours are resolved once per row from the row's own context.
     Context context = source.getContext();
-    target.bgAvailable = e_2.b(context, R.color.white);
-    target.bgNotAvailable = e_2.b(context, R.color.not_available_item_bg);
-    target.clrAvailable = e_2.b(context, R.color.available_to_select);
-    target.clrNotAvailable = e_2.b(context, R.color.not_available_to_select);
+    target.bgAvailable = ContextCompat.getColor(context, R.color.white);
+    target.bgNotAvailable = ContextCompat.getColor(context, R.color.not_available_item_bg);
+    target.clrAvailable = ContextCompat.getColor(context, R.color.available_to_select);
+    target.clrNotAvailable = ContextCompat.getColor(context, R.color.not_available_to_select);
   }
 
   @Override

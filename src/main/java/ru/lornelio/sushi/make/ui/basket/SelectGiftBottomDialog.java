@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.db.entity.Product;
@@ -52,7 +52,7 @@ public class SelectGiftBottomDialog extends BaseBottomDialogFragment implements 
     public static SelectGiftBottomDialog newInstance(GiftFromChief giftFromChief){
         SelectGiftBottomDialog fragment = new SelectGiftBottomDialog();
         Bundle args = new Bundle();
-        args.putParcelable("object", c3.b(giftFromChief));
+        args.putParcelable("object", Parcels.wrap(giftFromChief));
         fragment.setArguments(args);
         return fragment;
     }
@@ -70,7 +70,7 @@ public class SelectGiftBottomDialog extends BaseBottomDialogFragment implements 
         Bundle args = getArguments();
         // Without arguments giftFromChief stays null.
         if (args != null){
-            giftFromChief = (GiftFromChief) c3.a(args.getParcelable("object"));
+            giftFromChief = (GiftFromChief) Parcels.unwrap(args.getParcelable("object"));
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.i.c.f.m_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -83,7 +83,7 @@ public class ItemHolderArrow {
         // Replaces the title set by bind; strCity is inserted into the city_name format string.
         tvTitle.setText(ctx.getString(R.string.city_name, strCity));
 
-        final Typeface typefaceMedium = m_2.a(ctx, R.font.lato_medium);
+        final Typeface typefaceMedium = ResourcesCompat.getFont(ctx, R.font.lato_medium);
         tvTitle.setTypeface(typefaceMedium);
     }
 

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import app.basket.loading.BasketViewUpdates;
 import app.ui.menu.listeners.BasketProductsCallback;
@@ -44,7 +44,7 @@ public class MenuItemFragment extends BaseNavRViewFragment implements MenuItemVi
     public static MenuItemFragment newInstance(Category category) {
         MenuItemFragment fragment = new MenuItemFragment();
         Bundle args = new Bundle();
-        args.putParcelable("object", c3.b(category));
+        args.putParcelable("object", Parcels.wrap(category));
         fragment.setArguments(args);
         return fragment;
     }
@@ -91,7 +91,7 @@ public class MenuItemFragment extends BaseNavRViewFragment implements MenuItemVi
         Bundle bundle = getArguments();
         // Without arguments the category stays null and is passed as null to the presenter calls.
         if (bundle != null)
-            category = (Category) c3.a(bundle.getParcelable("object"));
+            category = (Category) Parcels.unwrap(bundle.getParcelable("object"));
     }
 
     @Override

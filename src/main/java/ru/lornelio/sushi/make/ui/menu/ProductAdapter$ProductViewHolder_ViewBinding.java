@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -75,8 +75,8 @@ public class ProductAdapter$ProductViewHolder_ViewBinding implements Unbinder {
 
     Context context = source.getContext();
     // Colors are resolved once, from the item view's context.
-    target.normalPriceColor = e_2.b(context, R.color.cart_product_name);
-    target.activePriceColor = e_2.b(context, R.color.bottom_tab_active);
+    target.normalPriceColor = ContextCompat.getColor(context, R.color.cart_product_name);
+    target.activePriceColor = ContextCompat.getColor(context, R.color.bottom_tab_active);
   }
 
   @Override

@@ -53,7 +53,9 @@ public class ProductAdapter extends BaseRViewAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // Anything that is not a Product, null included, gets the empty-row type.
+        // A null item is the base adapter's loading row.
+        if (data.get(position) == null) return R.layout.inc_pb_opaque;
+        // Anything else that is not a Product gets the empty-row type.
         return (data.get(position) instanceof Product) ? LAYOUT_ID : R.layout.adapter_empty;
     }
 
@@ -164,6 +166,7 @@ public class ProductAdapter extends BaseRViewAdapter {
         public int position;
         public Product product;
         public final Context context;
+        public final ProductAdapter adapter = ProductAdapter.this;
         @BindColor(R.color.cart_product_name)
         public int normalPriceColor;
         @BindColor(R.color.bottom_tab_active)

@@ -22,7 +22,6 @@ import butterknife.BindColor;
 import butterknife.BindString;
 import butterknife.BindView;
 
-import app.utils.Logger;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.models.customer.loyalty_program.CabinetInfo;
@@ -90,7 +89,7 @@ public class LoyaltyFragment extends BaseNavFragment implements LoyaltyView {
      * INCLUSIVE_INCLUSIVE makes text inserted at either edge of the span take the colour too.
      */
     public SpannableStringBuilder coloredTxt(String sFText, String ssColor) {// сумма для перехода на серебро/золото/платину
-        String txt = Logger.concat(ssColor, sFText);
+        String txt = ssColor + sFText;
         final SpannableStringBuilder sb = new SpannableStringBuilder(txt);
         final ForegroundColorSpan fcs = new ForegroundColorSpan(clrBlack);
         sb.setSpan(fcs, 0, ssColor.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import util.parcel.ParcelWrapper;
+import org.parceler.Parcels;
 
 import app.ui.profile.listeners.GenderDialogCloseRunnable;
 
@@ -33,7 +33,7 @@ public class SelectGenderBottomDialog extends BaseBottomDialogFragment implement
     public static SelectGenderBottomDialog newInstance(GenderItem item) {
         SelectGenderBottomDialog fragment = new SelectGenderBottomDialog();
         Bundle args = new Bundle();
-        args.putParcelable("object", ParcelWrapper.wrap(item));
+        args.putParcelable("object", Parcels.wrap(item));
         fragment.setArguments(args);
         return fragment;
     }
@@ -58,7 +58,7 @@ public class SelectGenderBottomDialog extends BaseBottomDialogFragment implement
         Bundle args = getArguments();
         if (null != args) {
             // With no arguments selectedGender stays null, and every row shows the inactive tick.
-            selectedGender = (GenderItem) ParcelWrapper.unwrap(args.getParcelable("object"));
+            selectedGender = (GenderItem) Parcels.unwrap(args.getParcelable("object"));
         }
     }
 

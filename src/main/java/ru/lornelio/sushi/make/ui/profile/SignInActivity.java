@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.Spannable;
 import android.text.SpannableString;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -26,25 +25,13 @@ import butterknife.OnClick;
 
 import com.chaos.view.PinView;
 import com.google.android.gms.common.api.ApiException;
-import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.safetynet.SafetyNet;
+import com.google.android.gms.safetynet.SafetyNetApi;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import d.i.a.d.c.k.b_2;
-import d.i.a.d.c.k.c_2;
-import d.i.a.d.c.k.f_2;
-import d.i.a.d.c.m.k0;
-import d.i.a.d.c.m.l0;
-import d.i.a.d.c.m.m0;
-import d.i.a.d.c.m.p;
-import d.i.a.d.e.g.h_2;
-import d.i.a.d.g.d_2;
-import d.i.a.d.g.e_2;
-import d.i.a.d.g.l_2;
-import d.i.a.d.j.c0;
-import d.i.a.d.j.i_2;
-
-import java.util.Objects;
-
+import app.ui.profile.listeners.SignInBackClickListener;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.mvp.profile.SignInPresenter;
 import ru.lornelio.sushi.make.mvp.profile.SignInView;
@@ -115,7 +102,7 @@ public class SignInActivity extends BaseActivity implements SignInView {
 
         // The flag defaults to false when the activity is started without the extra.
         openBasketFragment = getIntent().getBooleanExtra("any_bool", false);
-        if (toolbar != null) toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        if (toolbar != null) toolbar.setNavigationOnClickListener(new SignInBackClickListener(this));
 
         //  The second part of the terms text is underlined, colored and opens the privacy terms
         String terms = sTerms1 + sTerms2;
@@ -246,36 +233,15 @@ public class SignInActivity extends BaseActivity implements SignInView {
         if (view.getId() == R.id.btn_next) {
             if (metPhone.getVisibility() == View.VISIBLE) {
                 // Request a reCAPTCHA token, then log in with the phone number and that token
-                b_2<c_2> api = d.i.a.d.g.c_2.a;
-                f_2 client = new d.i.a.d.g.f_2(this);
-                e_2 safetyNetApi = d.i.a.d.g.c_2.b;
-                GoogleApiClient defaultClient = client.h;
-                Objects.requireNonNull((d.i.a.d.e.g.b_2) safetyNetApi);
                 String siteKey = "YOUR_RECAPTCHA_SITE_KEY";
                 // An empty key throws IllegalArgumentException from inside the click handler.
-                if (TextUtils.isEmpty(siteKey)) {
-                    throw new IllegalArgumentException("Null or empty site key in verifyWithRecaptcha");
-                }
-                BasePendingResult result = defaultClient.d(new h_2(defaultClient, siteKey));
-                d_2 response = new d_2();
-                m0 holder = new m0(response);
-                k0 converter = p.a;
-                d.i.a.d.j.h_2 source = new d.i.a.d.j.h_2<>();
-                l0 callback = new l0(result, source, holder, converter);
-                result.b(callback);
-                c0 task = source.a;
-
-                Objects.requireNonNull(task);
                 // Login runs only when a token is present and passes isStringOk. Otherwise only a
                 // toast is shown.
-                task.d(i_2.a, new d.i.a.d.j.e_2() {
+                SafetyNet.getClient(this).verifyWithRecaptcha(siteKey)
+                        .addOnSuccessListener(new OnSuccessListener<SafetyNetApi.RecaptchaTokenResponse>() {
                     @Override
-                    public void c(Object o) {
-                        d_2 dtaskResult = (d_2) o;
-                        String token = null;
-                        l_2 tokenResult = (((d.i.a.d.e.g.a_2) dtaskResult.a).c);
-                        if (tokenResult != null)
-                            token = tokenResult.b;
+                    public void onSuccess(SafetyNetApi.RecaptchaTokenResponse response) {
+                        String token = response.getTokenResult();
                         if (PrimitiveTypeUtils.isStringOk(token))
                             presenter.loginThroughWebApi(metPhone.getRawText(),
                                     getString(R.string.authentication_code, "#"), token);
@@ -283,18 +249,18 @@ public class SignInActivity extends BaseActivity implements SignInView {
                             ToastUtils.showCenteredToast(SignInActivity.this, getString(R.string.wrong_code_captcha));
                         }
                     }
-                });
+                })
                 // The toast is shown for every failure. An ApiException logs its status code; any
                 // other exception logs its message.
-                task.c(i_2.a, new d.i.a.d.j.d_2() {
+                        .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void d(Exception e) {
+                    public void onFailure(Exception e) {
                         ToastUtils.showCenteredToast(SignInActivity.this, getString(R.string.wrong_code_captcha));
                         if (e instanceof ApiException) {
                             ApiException apiException = (ApiException) e;
-                            int statusCode = apiException.b.h;
+                            int statusCode = apiException.getStatusCode();
                             TLog.d(new StringBuilder("asdasdasdasdasdasd Error: ")
-                                    .append(d.h.a.a.b_2.z(statusCode)).toString());
+                                    .append(CommonStatusCodes.getStatusCodeString(statusCode)).toString());
                         } else {
                             TLog.d(new StringBuilder("asdasdasdasdasdasd Error: ")
                                     .append(e.getMessage()).toString());

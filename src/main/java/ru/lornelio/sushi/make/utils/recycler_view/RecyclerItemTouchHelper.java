@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ui.basket.BasketAdapter;
 
 /**
- * Swipe-to-remove for list rows that have a foreground view (R.id.rl_foreground, as the basket
- * rows): only the foreground moves with the finger, so the background under it shows while
- * swiping. Rows without one cannot be swiped.
+ * Swipe-to-remove for the basket's product rows (BasketAdapter.ViewHolder): only the row's
+ * foreground moves with the finger, so the background under it shows while swiping. Other rows
+ * cannot be swiped.
  */
 public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
 
@@ -29,7 +29,7 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
 
     @Override
     public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        if (viewHolder.itemView.findViewById(R.id.rl_foreground) == null) {
+        if (!(viewHolder instanceof BasketAdapter.ViewHolder)) {
             return 0;
         }
         return super.getSwipeDirs(recyclerView, viewHolder);
@@ -65,8 +65,10 @@ public class RecyclerItemTouchHelper extends ItemTouchHelper.SimpleCallback {
     }
 
     private static View foreground(RecyclerView.ViewHolder viewHolder) {
-        View foreground = viewHolder.itemView.findViewById(R.id.rl_foreground);
-        return foreground != null ? foreground : viewHolder.itemView;
+        if (viewHolder instanceof BasketAdapter.ViewHolder) {
+            return ((BasketAdapter.ViewHolder) viewHolder).getForeground();
+        }
+        return viewHolder.itemView;
     }
 
     public interface RecyclerItemTouchHelperListener {

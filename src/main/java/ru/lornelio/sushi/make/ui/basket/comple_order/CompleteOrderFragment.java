@@ -101,9 +101,9 @@ public class CompleteOrderFragment extends BaseNavFragment implements CompleteOr
         adapter.addFrag(TabOwnPickupFragment.newInstance(customer, userOrdersCount, deliveryAddresses, cards), getString(R.string.label_pickup));
         viewPager.setAdapter(adapter);
         tlTop.setupWithViewPager(viewPager);
-        tlTop.addOnTabSelectedListener(new TabLayout.c_2() {
+        tlTop.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.f_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Switching tabs clears the loyalty bonus and promo code on both tabs. The pickup
                 // tab also reruns checkChiefProductForLessPrice.
                 for (int i = 0; i < adapter.getFragmentsCount(); i++) {
@@ -117,17 +117,17 @@ public class CompleteOrderFragment extends BaseNavFragment implements CompleteOr
                     }
                     // replaceAll treats sTabDot as a regular expression. Removing it before
                     // prepending means a label never carries the marker twice.
-                    tlTop.h(i).c(tlTop.h(i).b.toString().replaceAll(sTabDot,""));
+                    tlTop.getTabAt(i).setText(tlTop.getTabAt(i).getText().toString().replaceAll(sTabDot,""));
                 }
-                tab.c(sTabDot + tab.b.toString().replaceAll(sTabDot, ""));
+                tab.setText(sTabDot + tab.getText().toString().replaceAll(sTabDot, ""));
             }
 
             @Override
-            public void a(TabLayout.f_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.f_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }

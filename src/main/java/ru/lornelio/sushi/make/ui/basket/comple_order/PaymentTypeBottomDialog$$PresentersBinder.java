@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.basket.comple_order;
 
-import app.binding.registry.MvpPresenter;
-import app.binding.registry.PresentersBinder;
-import app.binding.registry.presenter.PresenterField;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import ru.lornelio.sushi.make.mvp.basket.comple_order.PaymentTypeBottomPresenter
 /**
  * Registers the single presenter field of PaymentTypeBottomDialog with the binding registry.
  */
-public class PaymentTypeBottomDialog$$PresentersBinder extends PresentersBinder<PaymentTypeBottomDialog> {
+public class PaymentTypeBottomDialog$$PresentersBinder extends PresenterBinder<PaymentTypeBottomDialog> {
     @Override
     public List<PresenterField<PaymentTypeBottomDialog>> getPresenterFields() {
         List<PresenterField<PaymentTypeBottomDialog>> presenterFields =

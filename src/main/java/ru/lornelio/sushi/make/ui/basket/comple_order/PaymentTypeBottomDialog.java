@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import parcel.wrapping.ParcelWrapper;
+import org.parceler.Parcels;
 
 import app.basket.callbacks2.PaymentTypeDialogCloser;
 
@@ -42,7 +42,7 @@ public class PaymentTypeBottomDialog extends BaseBottomDialogFragment implements
 
     public PaymentTypeBottomPresenter presenter;
 
-    // The selection is wrapped with ParcelWrapper so it can travel in the Bundle. The three flags
+    // The selection is wrapped with Parcels so it can travel in the Bundle. The three flags
     // decide which payment rows may appear.
     public static PaymentTypeBottomDialog newInstance(PaymentTypeItem selectedPaymentType,
                                                       boolean payCash,
@@ -50,7 +50,7 @@ public class PaymentTypeBottomDialog extends BaseBottomDialogFragment implements
                                                       boolean paySite) {
         PaymentTypeBottomDialog dialog = new PaymentTypeBottomDialog();
         Bundle args = new Bundle();
-        args.putParcelable("object", ParcelWrapper.wrap(selectedPaymentType));
+        args.putParcelable("object", Parcels.wrap(selectedPaymentType));
         args.putBoolean("any_bool", payCash);
         args.putBoolean("any_bool1", payCourier);
         args.putBoolean("any_bool2", paySite);
@@ -68,7 +68,7 @@ public class PaymentTypeBottomDialog extends BaseBottomDialogFragment implements
         if (bundle == null)
             return;
 
-        selectedPayment = (PaymentTypeItem) ParcelWrapper.unwrap(bundle.getParcelable("object"));
+        selectedPayment = (PaymentTypeItem) Parcels.unwrap(bundle.getParcelable("object"));
         payCash = bundle.getBoolean("any_bool");
         payCourier = bundle.getBoolean("any_bool1");
         paySite = bundle.getBoolean("any_bool2");

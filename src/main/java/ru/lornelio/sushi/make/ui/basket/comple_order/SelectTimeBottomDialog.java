@@ -15,7 +15,7 @@ import java.sql.Timestamp;
 import java.util.Calendar;
 import java.util.Date;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import app.basket.callbacks2.SelectTimeDialogListener;
 
@@ -49,7 +49,7 @@ public class SelectTimeBottomDialog extends BaseBottomDialogFragment {
         SelectTimeBottomDialog dialog = new SelectTimeBottomDialog();
         Bundle args = new Bundle();
         args.putBoolean("any_bool", isSelfService);
-        args.putParcelable("object", c3.b(terminalOfCity));
+        args.putParcelable("object", Parcels.wrap(terminalOfCity));
         dialog.setArguments(args);
         return dialog;
     }
@@ -76,7 +76,7 @@ public class SelectTimeBottomDialog extends BaseBottomDialogFragment {
         // terminal stays null and the select button does nothing.
         if (bundle != null && bundle.containsKey("any_bool") && bundle.containsKey("object") &&
                 bundle.getParcelable("object") != null) {
-            terminal = (TerminalOfCity) c3.a(bundle.getParcelable("object"));
+            terminal = (TerminalOfCity) Parcels.unwrap(bundle.getParcelable("object"));
             isSelfService = bundle.getBoolean("any_bool");
         }
     }
@@ -242,6 +242,6 @@ public class SelectTimeBottomDialog extends BaseBottomDialogFragment {
         // The upper limit comes from DateUtils.getMaxDateWith30Days.
         sdTimePicker.setMaxDate(DateUtils.getMaxDateWith30Days());
 
-        sdTimePicker.k.add(new SelectTimeDialogListener(this));
+        sdTimePicker.addOnDateChangedListener(new SelectTimeDialogListener(this));
     }
 }

@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.basket.comple_order;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,10 +12,10 @@ import ru.lornelio.sushi.make.mvp.basket.comple_order.TabFinishOrderPresenter;
 /**
  * Creates and injects the single presenter of TabDeliveryFragment.
  */
-public class TabDeliveryFragment$$PresentersBinder extends j_2<TabDeliveryFragment> {
+public class TabDeliveryFragment$$PresentersBinder extends PresenterBinder<TabDeliveryFragment> {
   @Override
-  public List<a_2<TabDeliveryFragment>> getPresenterFields() {
-    List<a_2<TabDeliveryFragment>> presenters = new ArrayList<>(1);
+  public List<PresenterField<TabDeliveryFragment>> getPresenterFields() {
+    List<PresenterField<TabDeliveryFragment>> presenters = new ArrayList<>(1);
 
     presenters.add(new presenterBinder());
     return presenters;
@@ -24,7 +24,7 @@ public class TabDeliveryFragment$$PresentersBinder extends j_2<TabDeliveryFragme
   /**
    * Presenter Binder for {@link TabDeliveryFragment#presenter}
    */
-  public class presenterBinder extends a_2<TabDeliveryFragment> {
+  public class presenterBinder extends PresenterField<TabDeliveryFragment> {
 
     public presenterBinder() {
       super(
@@ -34,14 +34,14 @@ public class TabDeliveryFragment$$PresentersBinder extends j_2<TabDeliveryFragme
     }
 
     @Override
-    public void bind(TabDeliveryFragment target, g_2 presenter) {
+    public void bind(TabDeliveryFragment target, MvpPresenter presenter) {
       // Assigns directly to the field, so TabDeliveryFragment.presenter must stay accessible under
       // this name and type.
       target.presenter = (TabFinishOrderPresenter) presenter;
     }
 
     @Override
-    public g_2<?> providePresenter(TabDeliveryFragment target) {
+    public MvpPresenter<?> providePresenter(TabDeliveryFragment target) {
       // A fresh presenter with no arguments is created for each request.
       return new TabFinishOrderPresenter(
       );

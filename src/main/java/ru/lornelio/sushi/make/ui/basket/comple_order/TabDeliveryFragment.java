@@ -25,7 +25,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindColor;
 import butterknife.BindString;
@@ -38,7 +38,7 @@ import com.addisonelliott.segmentedbutton.SegmentedButtonGroup;
 import java.util.Date;
 import java.util.List;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import app.basket.completeorder.loading.TabFinishOrderViewUpdates;
 import app.basket.callbacks2.HouseParamWarning;
@@ -256,10 +256,10 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
     public static TabDeliveryFragment newInstance(Customer profile, int countOfOrders, String orderTypeId, BonusUser loyaltyBonus) {
         TabDeliveryFragment fragment = new TabDeliveryFragment();
         Bundle args = new Bundle();
-        args.putParcelable("object", c3.b(profile));
+        args.putParcelable("object", Parcels.wrap(profile));
         args.putInt("id", countOfOrders);
         args.putString("q_id", orderTypeId);
-        args.putParcelable("object2", c3.b(loyaltyBonus));
+        args.putParcelable("object2", Parcels.wrap(loyaltyBonus));
         fragment.setArguments(args);
         return fragment;
     }
@@ -277,10 +277,10 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
         // Arguments are read only when the profile is present. Otherwise userProfile, orderTypeId
         // and bonusValue keep their defaults.
         if (bundle != null && bundle.containsKey("object") && bundle.getParcelable("object") != null) {
-            userProfile = c3.a(bundle.getParcelable("object"));
+            userProfile = Parcels.unwrap(bundle.getParcelable("object"));
             userOrdersCount = bundle.getInt("id");
             orderTypeId = bundle.getString("q_id");
-            BonusUser obj2 = c3.a(bundle.getParcelable("object2"));
+            BonusUser obj2 = Parcels.unwrap(bundle.getParcelable("object2"));
             bonusValue = obj2.getBonus();
             presenter.setBonusUser(obj2);
         }
@@ -353,7 +353,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
                 return;
             }
             final String action = data.getStringExtra("id");
-            final CheckOnlinePaymentResponse response = c3.a(data.getParcelableExtra("object"));
+            final CheckOnlinePaymentResponse response = Parcels.unwrap(data.getParcelableExtra("object"));
             if (response.isSuccess()) {
                 presenter.orderCreatedSuccessfully();
             } else {
@@ -815,7 +815,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
         } else {
             tvPromoCodeResult.setText(R.string.promo_code_error);
         }
-        tvPromoCodeResult.setTextColor(e_2.b(getContext(), R.color.red));
+        tvPromoCodeResult.setTextColor(ContextCompat.getColor(getContext(), R.color.red));
         tvPromoCodeProduct.setVisibility(View.GONE);
         tvPromoCodeProduct.setText("");
         setPriceDetails();
@@ -829,7 +829,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
 
         tvPromoCodeResult.setVisibility(View.VISIBLE);
         tvPromoCodeResult.setText(R.string.promo_code_activated);
-        tvPromoCodeResult.setTextColor(e_2.b(getContext(), R.color.available_to_select));
+        tvPromoCodeResult.setTextColor(ContextCompat.getColor(getContext(), R.color.available_to_select));
         if (this.promoProduct != null) {
             tvPromoCodeProduct.setVisibility(View.VISIBLE);
             tvPromoCodeProduct.setText(promoProduct.getName());
@@ -908,7 +908,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
 
     @Override
     public void showApartmentOfficeErr() {
-        TabFinishOrderViewUpdates.showApartmentOfficeError(this);
+        TabFinishOrderView.super.showApartmentOfficeErr();
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -424,9 +424,9 @@ public class TabDeliveryFragment_ViewBinding extends BaseFragment_ViewBinding {
     // change reaches these fields only through a new binding.
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.tcColor = e_2.b(context, R.color.category_title);
-    target.errColor = e_2.b(context, R.color.coder_err);
-    target.successColor = e_2.b(context, R.color.green_success);
+    target.tcColor = ContextCompat.getColor(context, R.color.category_title);
+    target.errColor = ContextCompat.getColor(context, R.color.coder_err);
+    target.successColor = ContextCompat.getColor(context, R.color.green_success);
     target.sTagActive = res.getString(R.string.tag_active);
     target.sTagDefault = res.getString(R.string.tag_default);
   }

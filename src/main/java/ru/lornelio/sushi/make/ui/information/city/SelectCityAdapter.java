@@ -37,6 +37,7 @@ public class SelectCityAdapter extends BaseRViewAdapter {
         if (data.get(position) instanceof City) {
             return LAYOUT_ID;
         }
+        if (data.get(position) == null) return R.layout.inc_pb_opaque;
         return R.layout.adapter_empty;
     }
 

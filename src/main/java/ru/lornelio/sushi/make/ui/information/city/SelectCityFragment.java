@@ -7,6 +7,10 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
+import app.ui.city.listeners.CitySelectedCallback;
+import app.ui.city.listeners.CityTerminalsCallback;
+import app.ui.city.listeners.ClearSearchTouchListener;
+
 import butterknife.BindView;
 
 import ru.lornelio.sushi.make.R;

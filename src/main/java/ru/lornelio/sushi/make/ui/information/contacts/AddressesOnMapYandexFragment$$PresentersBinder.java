@@ -1,34 +1,34 @@
 package ru.lornelio.sushi.make.ui.information.contacts;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ru.lornelio.sushi.make.mvp.information.contacts.AddressesOnMapPresenter;
 
-public class AddressesOnMapYandexFragment$$PresentersBinder extends j_2<AddressesOnMapYandexFragment> {
+public class AddressesOnMapYandexFragment$$PresentersBinder extends PresenterBinder<AddressesOnMapYandexFragment> {
     @Override
-    public List<a_2<AddressesOnMapYandexFragment>> getPresenterFields() {
-        ArrayList<a_2<AddressesOnMapYandexFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<AddressesOnMapYandexFragment>> getPresenterFields() {
+        ArrayList<PresenterField<AddressesOnMapYandexFragment>> presenters = new ArrayList<>(1);
         presenters.add(new presenterBinder());
         return presenters;
     }
 
-    public class presenterBinder extends a_2<AddressesOnMapYandexFragment> {
+    public class presenterBinder extends PresenterField<AddressesOnMapYandexFragment> {
         public presenterBinder() {
             super("presenter", null, AddressesOnMapPresenter.class);
         }
 
         @Override
-        public void bind(AddressesOnMapYandexFragment target, g_2 presenter) {
+        public void bind(AddressesOnMapYandexFragment target, MvpPresenter presenter) {
             target.presenter = (AddressesOnMapPresenter)presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(AddressesOnMapYandexFragment target) {
+        public MvpPresenter<?> providePresenter(AddressesOnMapYandexFragment target) {
             return new AddressesOnMapPresenter();
         }
     }

@@ -18,6 +18,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 import com.yandex.mapkit.Animation;
 import com.yandex.mapkit.MapKitFactory;
 import com.yandex.mapkit.geometry.Point;
@@ -28,12 +29,12 @@ import com.yandex.mapkit.map.PlacemarkMapObject;
 import com.yandex.mapkit.mapview.MapView;
 import com.yandex.runtime.image.ImageProvider;
 
-import d.i.a.d.c.k.c_2;
-
 import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import app.ui.contacts.map.listeners.AddressMarkerTapListener;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.models.basket.complete_order.terminal.TerminalCoords;
@@ -112,16 +113,16 @@ public class AddressesOnMapYandexFragment
     }
 
     private void configureLocationListener() {
-        locationRequest = LocationRequest.e();
-        locationRequest.P(10 * 1000);
-        locationRequest.O(5 * 1000);
-        locationRequest.Q(100);
+        locationRequest = LocationRequest.create();
+        locationRequest.setInterval(10 * 1000);
+        locationRequest.setFastestInterval(5 * 1000);
+        locationRequest.setPriority(100);
         locationCallback = new LocationCallback()  {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 if (locationResult != null) {
                     // берём первую точку с ненулевыми координатами
-                    for (Location location: locationResult.c) {
+                    for (Location location: locationResult.getLocations()) {
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
                         // A fix with either coordinate exactly zero is skipped. If no fix
@@ -196,8 +197,7 @@ public class AddressesOnMapYandexFragment
         // onViewCreated and onStart.
         MapKitFactory.initialize(getContext());
         FragmentActivity activity = getActivity();
-        d.i.a.d.c.k.b_2<c_2> api = d.i.a.d.f.c_2.a;
-        fusedLocationClient = new FusedLocationProviderClient(activity);
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
     }
 
     // пользователь закрывает карточку маркера

@@ -36,7 +36,7 @@ public class AddressesOnMapYandexFragment_ViewBinding extends BaseNavFragment_Vi
         fragment.tvAddressName = Utils.findRequiredViewAsType(source, R.id.tv_address_name, "field 'tvAddressName'", TextView.class);
         fragment.tvWorkingHours = Utils.findRequiredViewAsType(source, R.id.tv_working_hours, "field 'tvWorkingHours'", TextView.class);
         fragment.tvDistanceKm = Utils.findRequiredViewAsType(source, R.id.tv_distance_km, "field 'tvDistanceKm'", TextView.class);
-        smallDividerView = Utils.findRequiredView(source, R.id.v_small_divider, "method 'onDividerClick'");
+        smallDividerView = Utils.findRequiredView(source, R.id.view_divider, "method 'onDividerClick'");
         // The debouncing listener ignores a second click that arrives before the first one has
         // been handled.
         smallDividerView.setOnClickListener(new DebouncingOnClickListener() {

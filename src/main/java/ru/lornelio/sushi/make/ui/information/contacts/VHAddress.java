@@ -12,7 +12,8 @@ import butterknife.BindColor;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.o.a.e.b_2;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+import com.thoughtbot.expandablerecyclerview.viewholders.GroupViewHolder;
 
 import ru.lornelio.sushi.make.R;
 
@@ -21,7 +22,7 @@ import ru.lornelio.sushi.make.R;
  * and closed colors.
  */
 @SuppressLint("NonConstantResourceId")
-public class VHAddress extends b_2 {
+public class VHAddress extends GroupViewHolder {
     @BindView(R.id.tv_item_title)
     public TextView tvAddressName;
     @BindColor(R.color.segmented_txt)
@@ -60,7 +61,7 @@ public class VHAddress extends b_2 {
      * Sets the title and the right-pointing arrow icon only; the open or closed colors are applied
      * by expand and collapse.
      */
-    public void setCity(d.o.a.d.b_2 addressItem) {
+    public void setCity(ExpandableGroup addressItem) {
         tvAddressName.setText(addressItem.getTitle());
         imgArrow.setImageResource(R.drawable.ic_arrow_right);
     }

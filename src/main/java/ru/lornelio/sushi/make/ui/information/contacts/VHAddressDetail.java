@@ -7,11 +7,11 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import d.o.a.e.a_2;
+import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 
 import ru.lornelio.sushi.make.R;
 
-public class VHAddressDetail extends a_2 {
+public class VHAddressDetail extends ChildViewHolder {
     @SuppressLint("NonConstantResourceId")
     @BindView(R.id.tv_detail)
     public TextView tvDetail;

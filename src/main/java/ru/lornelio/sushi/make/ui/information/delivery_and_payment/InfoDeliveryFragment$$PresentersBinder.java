@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.information.delivery_and_payment;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,22 +12,22 @@ import ru.lornelio.sushi.make.mvp.information.delivery_and_payment.DeliveryAndPa
 /**
  * Supplies one binder, for the presenter field of InfoDeliveryFragment.
  */
-public class InfoDeliveryFragment$$PresentersBinder extends j_2<InfoDeliveryFragment> {
+public class InfoDeliveryFragment$$PresentersBinder extends PresenterBinder<InfoDeliveryFragment> {
 
     @Override
-    public List<a_2<InfoDeliveryFragment>> getPresenterFields() {
-        List<a_2<InfoDeliveryFragment>> presenters = new ArrayList<>(1);
+    public List<PresenterField<InfoDeliveryFragment>> getPresenterFields() {
+        List<PresenterField<InfoDeliveryFragment>> presenters = new ArrayList<>(1);
         presenters.add(new presenterBinder());
         return presenters;
     }
 
-    public class presenterBinder extends a_2<InfoDeliveryFragment> {
+    public class presenterBinder extends PresenterField<InfoDeliveryFragment> {
         public presenterBinder() {
             super("presenter", null, DeliveryAndPaymentPresenter.class);
         }
 
         @Override
-        public void bind(InfoDeliveryFragment target, g_2 presenter) {
+        public void bind(InfoDeliveryFragment target, MvpPresenter presenter) {
             target.presenter = (DeliveryAndPaymentPresenter) presenter;
         }
 
@@ -36,7 +36,7 @@ public class InfoDeliveryFragment$$PresentersBinder extends j_2<InfoDeliveryFrag
          * given in target.presenter.
          */
         @Override
-        public g_2<?> providePresenter(InfoDeliveryFragment target) {
+        public MvpPresenter<?> providePresenter(InfoDeliveryFragment target) {
             return new DeliveryAndPaymentPresenter();
         }
     }

@@ -31,8 +31,6 @@ import com.yandex.mapkit.mapview.MapView;
 import com.yandex.runtime.image.ImageProvider;
 import com.yandex.runtime.ui_view.ViewProvider;
 
-import d.b.a.a.Logger;
-
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -127,7 +125,7 @@ public class InfoDeliveryFragment extends BaseFragment implements DeliveryAndPay
                     .move(new CameraPosition(point, 12.0f, 0.0f, 0.0f),
                             new Animation(Animation.Type.SMOOTH, 3), null);
         } catch (IOException e) {
-            TLog.e(Logger.newStringBuilder("GetLocationFrom address e=").append(e.getLocalizedMessage()).toString());
+            TLog.e(new StringBuilder("GetLocationFrom address e=").append(e.getLocalizedMessage()).toString());
         }
     }
 
@@ -319,7 +317,7 @@ public class InfoDeliveryFragment extends BaseFragment implements DeliveryAndPay
                     .move(new CameraPosition(new Point(defaultAppendLatitude, defaultAppendLongitude), 9.0f, 0.0f, 0.0f),
                             new Animation(Animation.Type.SMOOTH, 5), null);
         } catch (Exception e) {
-            Logger.exception(e, Logger.newStringBuilder("setDeliveryRegions e="));
+            TLog.e(new StringBuilder("setDeliveryRegions e=").append(e).toString());
         }
     }
 

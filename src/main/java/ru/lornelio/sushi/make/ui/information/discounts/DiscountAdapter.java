@@ -40,6 +40,8 @@ public class DiscountAdapter extends BaseRViewAdapter {
     public int getItemViewType(int position) {
         if (data.get(position) instanceof Discount) {
             return R.layout.adapter_discount;
+        } else if (data.get(position) == null) {
+            return R.layout.inc_pb_opaque;
         } else {
             return R.layout.adapter_empty;
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import parcels.util.ParcelWrapper;
+import org.parceler.Parcels;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.models.stocks.Discount;
@@ -37,7 +37,7 @@ public class DiscountDetailFragment extends BaseNavFragment {
     public static DiscountDetailFragment newInstance(Discount discount) {
         DiscountDetailFragment fragment = new DiscountDetailFragment();
         Bundle bundle = new Bundle();
-        bundle.putParcelable("object", ParcelWrapper.wrap(discount));
+        bundle.putParcelable("object", Parcels.wrap(discount));
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -50,7 +50,7 @@ public class DiscountDetailFragment extends BaseNavFragment {
         if (arguments != null) {
             // The arguments are read back only here, so discount stays null when the fragment is
             // created without newInstance.
-            discount = (Discount) ParcelWrapper.unwrap(arguments.getParcelable("object"));
+            discount = (Discount) Parcels.unwrap(arguments.getParcelable("object"));
         }
     }
 

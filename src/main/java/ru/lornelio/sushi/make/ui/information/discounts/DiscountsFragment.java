@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.ui.discounts.listeners.DiscountClickCallback;
+
 import butterknife.BindView;
 
 import ru.lornelio.sushi.make.R;

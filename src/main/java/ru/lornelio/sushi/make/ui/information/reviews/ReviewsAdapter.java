@@ -26,13 +26,14 @@ public class ReviewsAdapter extends BaseRViewAdapter {
     }
 
     /**
-     * A null item is not an instanceof Review, so it also maps to adapter_empty.
+     * A null item is the base adapter's loading row.
      */
     @Override
     public int getItemViewType(int position) {
         if (data.get(position) instanceof Review) {
             return R.layout.adapter_review;
         }
+        if (data.get(position) == null) return R.layout.inc_pb_opaque;
         return R.layout.adapter_empty;
     }
 

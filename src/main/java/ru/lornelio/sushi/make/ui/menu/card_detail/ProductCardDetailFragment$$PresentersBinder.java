@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.menu.card_detail;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,18 +12,18 @@ import ru.lornelio.sushi.make.mvp.home.menu.MenuItemPresenter;
 /**
  * Lists the presenter fields to fill on ProductCardDetailFragment; only menuItemPresenter.
  */
-public class ProductCardDetailFragment$$PresentersBinder extends j_2<ProductCardDetailFragment> {
+public class ProductCardDetailFragment$$PresentersBinder extends PresenterBinder<ProductCardDetailFragment> {
 
     @Override
-    public List<a_2<ProductCardDetailFragment>> getPresenterFields() {
-        List<a_2<ProductCardDetailFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<ProductCardDetailFragment>> getPresenterFields() {
+        List<PresenterField<ProductCardDetailFragment>> list = new ArrayList<>(1);
 
         list.add(new ProductCardDetailFragment$$PresentersBinder.menuItemPresenterBinder());
 
         return list;
     }
 
-    public class menuItemPresenterBinder extends a_2<ProductCardDetailFragment> {
+    public class menuItemPresenterBinder extends PresenterField<ProductCardDetailFragment> {
 
         public menuItemPresenterBinder() {
             // The name passed here must match the field assigned in bind.
@@ -31,13 +31,13 @@ public class ProductCardDetailFragment$$PresentersBinder extends j_2<ProductCard
         }
 
         @Override
-        public void bind(ProductCardDetailFragment target, g_2 presenter) {
+        public void bind(ProductCardDetailFragment target, MvpPresenter presenter) {
             // Direct assignment, so the field must stay public and non-final.
             target.menuItemPresenter = (MenuItemPresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(ProductCardDetailFragment target) {
+        public MvpPresenter<?> providePresenter(ProductCardDetailFragment target) {
             return new MenuItemPresenter();
         }
     }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import java.util.List;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.db.entity.Category;
@@ -37,7 +37,7 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
     public static ProductCardDetailFragment newInstance(Category category, int id) {
         ProductCardDetailFragment fragment = new ProductCardDetailFragment();
         Bundle args = new Bundle();
-        args.putParcelable("object", c3.b(category));
+        args.putParcelable("object", Parcels.wrap(category));
         args.putInt("id", id);
         fragment.setArguments(args);
         return fragment;
@@ -61,7 +61,7 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
         Bundle args = getArguments();
         if (args != null) {
             productionIndex = args.getInt("id");
-            category = (Category) c3.a(args.getParcelable("object"));
+            category = (Category) Parcels.unwrap(args.getParcelable("object"));
         }
 
         menuItemPresenter.getProductsList(category);
@@ -91,4 +91,27 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
         // Set after setAdapter; ViewPager ignores setCurrentItem while it has no adapter.
         viewPager.setCurrentItem(productionIndex);
     }
+
+    @Override
+    public void addObject(List<?> list) {
+        // Appends a page per product after the pages already shown.
+        for (Product item : (List<Product>) list) {
+            adapter.addFrag(ProductDetailItemFragment.newInstance(item), item.getName());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    /*
+     * The pager has no list to empty, no pull-to-refresh and no loading row; loading is shown
+     * through showLoadingIndicator only.
+     */
+
+    @Override
+    public void clearAllData() { }
+
+    @Override
+    public void showRefreshingIndicator(boolean state) { }
+
+    @Override
+    public void showLoadingItemIndicator(boolean state) { }
 }

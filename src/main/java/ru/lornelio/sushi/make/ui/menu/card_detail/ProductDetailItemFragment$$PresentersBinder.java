@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.menu.card_detail;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +14,11 @@ import ru.lornelio.sushi.make.mvp.home.menu.card_detail.ProductDetailItemPresent
  * Lists two presenter fields on ProductDetailItemFragment, presenter first and then
  * basketPresenter.
  */
-public class ProductDetailItemFragment$$PresentersBinder extends j_2<ProductDetailItemFragment> {
+public class ProductDetailItemFragment$$PresentersBinder extends PresenterBinder<ProductDetailItemFragment> {
 
     @Override
-    public List<a_2<ProductDetailItemFragment>> getPresenterFields() {
-        List<a_2<ProductDetailItemFragment>> list = new ArrayList<>(2);
+    public List<PresenterField<ProductDetailItemFragment>> getPresenterFields() {
+        List<PresenterField<ProductDetailItemFragment>> list = new ArrayList<>(2);
 
         list.add(new ProductDetailItemFragment$$PresentersBinder.presenterBinder());
         list.add(new ProductDetailItemFragment$$PresentersBinder.basketPresenterBinder());
@@ -26,7 +26,7 @@ public class ProductDetailItemFragment$$PresentersBinder extends j_2<ProductDeta
         return list;
     }
 
-    public class basketPresenterBinder extends a_2<ProductDetailItemFragment> {
+    public class basketPresenterBinder extends PresenterField<ProductDetailItemFragment> {
 
         public basketPresenterBinder() {
             // The name must match the field assigned in bind.
@@ -34,19 +34,19 @@ public class ProductDetailItemFragment$$PresentersBinder extends j_2<ProductDeta
         }
 
         @Override
-        public void bind(ProductDetailItemFragment target, g_2 presenter) {
+        public void bind(ProductDetailItemFragment target, MvpPresenter presenter) {
             // Direct assignment, so basketPresenter must stay public and non-final.
             target.basketPresenter = (BasketPresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(ProductDetailItemFragment target) {
+        public MvpPresenter<?> providePresenter(ProductDetailItemFragment target) {
             // Each call builds a new BasketPresenter.
             return new BasketPresenter();
         }
     }
 
-    public class presenterBinder extends a_2<ProductDetailItemFragment> {
+    public class presenterBinder extends PresenterField<ProductDetailItemFragment> {
 
         public presenterBinder() {
             // The name must match the field assigned in bind.
@@ -54,13 +54,13 @@ public class ProductDetailItemFragment$$PresentersBinder extends j_2<ProductDeta
         }
 
         @Override
-        public void bind(ProductDetailItemFragment target, g_2 presenter) {
+        public void bind(ProductDetailItemFragment target, MvpPresenter presenter) {
             // Direct assignment, so presenter must stay public and non-final.
             target.presenter = (ProductDetailItemPresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(ProductDetailItemFragment target) {
+        public MvpPresenter<?> providePresenter(ProductDetailItemFragment target) {
             return new ProductDetailItemPresenter();
         }
     }

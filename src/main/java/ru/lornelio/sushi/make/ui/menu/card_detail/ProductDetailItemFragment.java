@@ -19,10 +19,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.b.c3;
+import org.parceler.Parcels;
+
+import app.basket.loading.BasketViewUpdates;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.db.entity.Product;
+import ru.lornelio.sushi.make.data.models.basket.MoneyLackGift;
 import ru.lornelio.sushi.make.mvp.basket.BasketPresenter;
 import ru.lornelio.sushi.make.mvp.basket.BasketView;
 import ru.lornelio.sushi.make.mvp.home.menu.card_detail.ProductDetailItemPresenter;
@@ -200,7 +203,7 @@ public class ProductDetailItemFragment extends BaseNavFragment implements Basket
     public static ProductDetailItemFragment newInstance(Product p) {
         ProductDetailItemFragment fragment = new ProductDetailItemFragment();
         Bundle args = new Bundle();
-        args.putParcelable("object", c3.b(p));
+        args.putParcelable("object", Parcels.wrap(p));
         fragment.setArguments(args);
         return fragment;
     }
@@ -271,7 +274,7 @@ public class ProductDetailItemFragment extends BaseNavFragment implements Basket
         Bundle data = getArguments();
         if (data != null) {
             // p stays null without arguments; favorites are requested only when p is set.
-            p = (Product) c3.a(data.getParcelable("object"));
+            p = (Product) Parcels.unwrap(data.getParcelable("object"));
             if (p!=null){
                 presenter.getUserFavorites(p.getId());
             }
@@ -329,6 +332,41 @@ public class ProductDetailItemFragment extends BaseNavFragment implements Basket
     public void setIsUserAuthenticated(boolean isUserAuthenticated) {
         // Favorite icon shows only for signed-in users.
         imgFavorite.setVisibility(isUserAuthenticated ? View.VISIBLE : View.GONE);
+    }
+
+    /*
+     * The basket view calls below are handed to BasketViewUpdates, as in the product list
+     * screens (MenuItemFragment, FavoriteProductsFragment).
+     */
+
+    @Override
+    public void setList(List<Object> products) {
+        BasketViewUpdates.showBasketItems(this, products);
+    }
+
+    @Override
+    public void setUserOrdersCount(int ordersCount) {
+        BasketViewUpdates.showItemCount(this, ordersCount);
+    }
+
+    @Override
+    public void setData(boolean isAuthenticated, boolean isChiefGiftEnabled) {
+        BasketViewUpdates.setBasketButtons(this, isAuthenticated, isChiefGiftEnabled);
+    }
+
+    @Override
+    public void setMoneyLackGiftFromChief(MoneyLackGift moneyLackForFirstGift) {
+        BasketViewUpdates.showMoneyLack(this, moneyLackForFirstGift);
+    }
+
+    @Override
+    public void showChiefGiftRemovedMessage(String firstPoint, String productName) {
+        BasketViewUpdates.showBasketMessage(this, firstPoint, productName);
+    }
+
+    @Override
+    public void showTopLoadingIndicator(boolean show) {
+        BasketViewUpdates.setBasketEnabled(this, show);
     }
 
 }

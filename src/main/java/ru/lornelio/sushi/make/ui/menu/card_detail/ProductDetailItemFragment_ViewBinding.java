@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -78,8 +78,8 @@ public class ProductDetailItemFragment_ViewBinding extends BaseNavFragment_ViewB
 
     Context context = source.getContext();
     // Colors are resolved once here from the view's context.
-    target.normalPriceColor = e_2.b(context, R.color.cart_product_name);
-    target.activePriceColor = e_2.b(context, R.color.bottom_tab_active);
+    target.normalPriceColor = ContextCompat.getColor(context, R.color.cart_product_name);
+    target.activePriceColor = ContextCompat.getColor(context, R.color.bottom_tab_active);
   }
 
   @Override

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.models.information.City;
@@ -138,7 +138,7 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
     public static AddModifyAddressFragment newInstance(UserAddress userAddress) {
         AddModifyAddressFragment fragment = new AddModifyAddressFragment();
         Bundle args = new Bundle();
-        args.putParcelable("object", c3.b(userAddress));
+        args.putParcelable("object", Parcels.wrap(userAddress));
         fragment.setArguments(args);
         return fragment;
     }
@@ -176,7 +176,7 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
         // Without arguments the fragment stays in add mode, and the presenter is never told the
         // mode.
         if (getArguments() != null) {
-            uAddress = (UserAddress) c3.a(getArguments().getParcelable("object"));
+            uAddress = (UserAddress) Parcels.unwrap(getArguments().getParcelable("object"));
             isModifyAddress = uAddress != null;
             presenter.setModifyAddress(isModifyAddress, uAddress);
         }

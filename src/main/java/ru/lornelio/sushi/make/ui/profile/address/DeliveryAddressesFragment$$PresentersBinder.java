@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.profile.address;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,11 +12,11 @@ import ru.lornelio.sushi.make.mvp.profile.address.DeliveryAddressesPresenter;
 /**
  * Supplies the fragment's single presenter field.
  */
-public class DeliveryAddressesFragment$$PresentersBinder extends j_2<DeliveryAddressesFragment> {
+public class DeliveryAddressesFragment$$PresentersBinder extends PresenterBinder<DeliveryAddressesFragment> {
 	@Override
-	public List<a_2<DeliveryAddressesFragment>> getPresenterFields() {
+	public List<PresenterField<DeliveryAddressesFragment>> getPresenterFields() {
 		// Capacity 1 matches the one presenter field.
-		List<a_2<DeliveryAddressesFragment>> items = new ArrayList<>(1);
+		List<PresenterField<DeliveryAddressesFragment>> items = new ArrayList<>(1);
 
 		items.add(new presenterBinder());
 
@@ -24,20 +24,20 @@ public class DeliveryAddressesFragment$$PresentersBinder extends j_2<DeliveryAdd
 		return items;
 	}
 
-	public class presenterBinder extends a_2<DeliveryAddressesFragment> {
+	public class presenterBinder extends PresenterField<DeliveryAddressesFragment> {
 		public presenterBinder() {
 			// "presenter" names the field that bind assigns.
 			super("presenter", null, DeliveryAddressesPresenter.class);
 		}
 
 		@Override
-		public void bind(DeliveryAddressesFragment target, g_2 presenter) {
+		public void bind(DeliveryAddressesFragment target, MvpPresenter presenter) {
 			// The cast holds because providePresenter creates this type.
 			target.presenter = (DeliveryAddressesPresenter) presenter;
 		}
 
 		@Override
-		public g_2<?> providePresenter(DeliveryAddressesFragment delegate) {
+		public MvpPresenter<?> providePresenter(DeliveryAddressesFragment delegate) {
 			// A new presenter is created on each call.
 			return new DeliveryAddressesPresenter();
 		}

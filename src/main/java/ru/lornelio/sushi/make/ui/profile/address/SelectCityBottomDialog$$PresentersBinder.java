@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.profile.address;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,11 +12,11 @@ import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 /**
  * Supplies the dialog's single presenter field.
  */
-public class SelectCityBottomDialog$$PresentersBinder extends j_2<SelectCityBottomDialog> {
+public class SelectCityBottomDialog$$PresentersBinder extends PresenterBinder<SelectCityBottomDialog> {
 	@Override
-	public List<a_2<SelectCityBottomDialog>> getPresenterFields() {
+	public List<PresenterField<SelectCityBottomDialog>> getPresenterFields() {
 		// Capacity 1 matches the one presenter field.
-		List<a_2<SelectCityBottomDialog>> items = new ArrayList<>(1);
+		List<PresenterField<SelectCityBottomDialog>> items = new ArrayList<>(1);
 
 		items.add(new presenterBinder());
 
@@ -24,20 +24,20 @@ public class SelectCityBottomDialog$$PresentersBinder extends j_2<SelectCityBott
 		return items;
 	}
 
-	public class presenterBinder extends a_2<SelectCityBottomDialog> {
+	public class presenterBinder extends PresenterField<SelectCityBottomDialog> {
 		public presenterBinder() {
 			// "presenter" names the field that bind assigns.
 			super("presenter", null, SelectCityPresenter.class);
 		}
 
 		@Override
-		public void bind(SelectCityBottomDialog target, g_2 presenter) {
+		public void bind(SelectCityBottomDialog target, MvpPresenter presenter) {
 			// The cast holds because providePresenter creates this type.
 			target.presenter = (SelectCityPresenter) presenter;
 		}
 
 		@Override
-		public g_2<?> providePresenter(SelectCityBottomDialog delegate) {
+		public MvpPresenter<?> providePresenter(SelectCityBottomDialog delegate) {
 			// A new presenter is created on each call.
 			return new SelectCityPresenter();
 		}

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import java.util.List;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import app.mvp.view.BaseRecyclerMvpViewActions;
 import app.information.city.SelectCityViewHelper;
@@ -53,7 +53,7 @@ public class SelectCityBottomDialog extends BaseBottomDialogFragment implements 
 
         Bundle args = new Bundle();
         // Stored under "object", the key onCreate reads back.
-        args.putParcelable("object", c3.b(city));
+        args.putParcelable("object", Parcels.wrap(city));
 
         fragment.setArguments(args);
         return fragment;
@@ -82,7 +82,7 @@ public class SelectCityBottomDialog extends BaseBottomDialogFragment implements 
         Bundle args = getArguments();
         // Without arguments, no city starts selected.
         if (args != null)
-            selectedCity = (City) c3.a(args.getParcelable("object"));
+            selectedCity = (City) Parcels.unwrap(args.getParcelable("object"));
 
         // Cities are requested as soon as the dialog is created.
         presenter.getCities(false, false);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -61,7 +61,7 @@ public class NotificationAdapter$ViewHolder_ViewBinding implements Unbinder {
     });
     Context context = source.getContext();
     // redColor is resolved once per holder, from the context of the item view.
-    target.redColor = e_2.b(context, R.color.tag_active);
+    target.redColor = ContextCompat.getColor(context, R.color.tag_active);
   }
 
   @Override

@@ -16,9 +16,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import f.a.a.a.b_2;
-import f.a.a.a.c_2;
-import f.a.a.a.e_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.List;
 import java.util.Objects;
@@ -31,10 +30,10 @@ import ru.lornelio.sushi.make.utils.SimpleCallback;
 
 /**
  * Adapter for one date group: dateSeparator keys its header and items holds its rows. createConfig
- * sets field a to the row layout and b to the header layout.
+ * sets the row layout (itemResourceId) and the header layout (headerResourceId).
  */
 @SuppressLint("SetTextI18n")
-public class NotificationAdapter extends e_2 {
+public class NotificationAdapter extends Section {
     public final String dateSeparator;
     public final List<?> items;
 
@@ -43,37 +42,37 @@ public class NotificationAdapter extends e_2 {
      * be a NotificationItem or null.
      */
     public NotificationAdapter(final String dateSeparator, final List<?> items) {
-        super(new c_2(createConfig(), null));
+        super(createConfig().build());
 
         this.dateSeparator = dateSeparator;
         this.items = items;
     }
 
-    private static b_2 createConfig() {
-        final b_2 config = new b_2(null);
-        config.a = R.layout.adapter_notification;
-        config.b = R.layout.adapter_date_separator;
+    private static SectionParameters.Builder createConfig() {
+        final SectionParameters.Builder config = SectionParameters.builder();
+        config.itemResourceId(R.layout.adapter_notification);
+        config.headerResourceId(R.layout.adapter_date_separator);
         return config;
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         // The row count is items.size(), so an empty list gives zero rows.
         return items.size();
     }
 
     @Override
-    public RecyclerView.a0 b(final View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(final View view) {
         return new DateSeparatorViewHolder(view);
     }
 
     @Override
-    public RecyclerView.a0 c(final View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(final View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void e(final RecyclerView.a0 _viewHolder) {
+    public void onBindHeaderViewHolder(final RecyclerView.ViewHolder _viewHolder) {
         final DateSeparatorViewHolder viewHolder = (DateSeparatorViewHolder) _viewHolder;
 
         final String dateSeparator = this.dateSeparator;
@@ -93,7 +92,7 @@ public class NotificationAdapter extends e_2 {
     }
 
     @Override
-    public void f(final RecyclerView.a0 _viewHolder, final int position) {
+    public void onBindItemViewHolder(final RecyclerView.ViewHolder _viewHolder, final int position) {
         final ViewHolder viewHolder = (ViewHolder) _viewHolder;
 
         // A null element leaves item null. The row's views then keep what they were last bound

@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.profile.notifications;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,27 +12,27 @@ import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsPresenter;
 /**
  * Declares the single presenter field. bind stores the instance in target.presenter.
  */
-public class NotificationsFragment$$PresentersBinder extends j_2<NotificationsFragment> {
+public class NotificationsFragment$$PresentersBinder extends PresenterBinder<NotificationsFragment> {
 
   @Override
-  public List<a_2<NotificationsFragment>> getPresenterFields() {
-    ArrayList<a_2<NotificationsFragment>> presenterFields = new ArrayList<a_2<NotificationsFragment>>(1);
+  public List<PresenterField<NotificationsFragment>> getPresenterFields() {
+    ArrayList<PresenterField<NotificationsFragment>> presenterFields = new ArrayList<PresenterField<NotificationsFragment>>(1);
     presenterFields.add(new presenterBinder());
     return presenterFields;
   }
-  public class presenterBinder extends a_2<NotificationsFragment> {
+  public class presenterBinder extends PresenterField<NotificationsFragment> {
     public presenterBinder() {
       // "presenter" matches the field that bind assigns.
       super("presenter", null, NotificationsPresenter.class);
     }
 
     @Override
-    public void bind(NotificationsFragment target, g_2 presenter) {
+    public void bind(NotificationsFragment target, MvpPresenter presenter) {
       target.presenter = (NotificationsPresenter) presenter;
     }
 
     @Override
-    public g_2<?> providePresenter(NotificationsFragment target) {
+    public MvpPresenter<?> providePresenter(NotificationsFragment target) {
       // Creates a new NotificationsPresenter each time it is called.
       return new NotificationsPresenter();
     }

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.b.n_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import f.a.a.a.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 import java.util.List;
 
@@ -38,24 +38,24 @@ public class NotificationsFragment extends BaseNavFragment implements Notificati
     @BindView(R.id.img_not_found) public ImageView imgNotFound;
     @BindView(R.id.recycler_view) public RecyclerView recyclerView;
 
-    private d_2 sectionAdapter;
+    private SectionedRecyclerViewAdapter sectionAdapter;
 
     private void configureRecyclerView() {
         recyclerView.setHasFixedSize(true);
         recyclerView.setItemViewCacheSize(20);
-        ((n_2) recyclerView.getItemAnimator()).h = false;
+        ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
-        sectionAdapter = new d_2();
+        sectionAdapter = new SectionedRecyclerViewAdapter();
 
         // Single-column grid. The span lookup returns 1 for every position, so each row fills the
         // width.
         final GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 1);
-        gridLayoutManager.L = new GridLayoutManager.c_2() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int c(final int position) {
+            public int getSpanSize(final int position) {
                 return 1;
             }
-        };
+        });
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.setAdapter(sectionAdapter);
     }
@@ -86,7 +86,7 @@ public class NotificationsFragment extends BaseNavFragment implements Notificati
      */
     @Override
     public void setList(final List<DateSeparatedNotifications> list) {
-        sectionAdapter.a.clear();
+        sectionAdapter.removeAllSections();
 
         for (final DateSeparatedNotifications separatedNotifications : list) {
             // Each group gets its own callback pair, and both open dialogs through this fragment.
@@ -97,7 +97,7 @@ public class NotificationsFragment extends BaseNavFragment implements Notificati
                     final RateOrderDialog rateOrderDlg = RateOrderDialog.newInstance(notification);
                     if (rateOrderDlg.isAdded()) return;
 
-                    rateOrderDlg.setDismissListener(new DismissListener(this));
+                    rateOrderDlg.setDismissListener(new DismissListener(NotificationsFragment.this));
                     rateOrderDlg.show(getChildFragmentManager(), "");
                 }
             };
@@ -109,7 +109,7 @@ public class NotificationsFragment extends BaseNavFragment implements Notificati
                 }
             };
 
-            sectionAdapter.a(adapter);
+            sectionAdapter.addSection(adapter);
         }
 
         sectionAdapter.notifyDataSetChanged();

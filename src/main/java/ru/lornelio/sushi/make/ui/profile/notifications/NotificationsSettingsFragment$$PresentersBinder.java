@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.profile.notifications;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,27 +12,27 @@ import ru.lornelio.sushi.make.mvp.profile.notifications.NotificationsSettingsPre
 /**
  * Declares the single presenter field. bind stores the instance in target.presenter.
  */
-public class NotificationsSettingsFragment$$PresentersBinder extends j_2<NotificationsSettingsFragment> {
+public class NotificationsSettingsFragment$$PresentersBinder extends PresenterBinder<NotificationsSettingsFragment> {
 
   @Override
-  public List<a_2<NotificationsSettingsFragment>> getPresenterFields() {
-    ArrayList<a_2<NotificationsSettingsFragment>> presenterFields = new ArrayList<a_2<NotificationsSettingsFragment>>(1);
+  public List<PresenterField<NotificationsSettingsFragment>> getPresenterFields() {
+    ArrayList<PresenterField<NotificationsSettingsFragment>> presenterFields = new ArrayList<PresenterField<NotificationsSettingsFragment>>(1);
     presenterFields.add(new presenterBinder());
     return presenterFields;
   }
-  public class presenterBinder extends a_2<NotificationsSettingsFragment> {
+  public class presenterBinder extends PresenterField<NotificationsSettingsFragment> {
     public presenterBinder() {
       // "presenter" matches the field that bind assigns.
       super("presenter", null, NotificationsSettingsPresenter.class);
     }
 
     @Override
-    public void bind(NotificationsSettingsFragment target, g_2 presenter) {
+    public void bind(NotificationsSettingsFragment target, MvpPresenter presenter) {
       target.presenter = (NotificationsSettingsPresenter) presenter;
     }
 
     @Override
-    public g_2<?> providePresenter(NotificationsSettingsFragment target) {
+    public MvpPresenter<?> providePresenter(NotificationsSettingsFragment target) {
       // Creates a new NotificationsSettingsPresenter each time it is called.
       return new NotificationsSettingsPresenter();
     }

@@ -1,6 +1,6 @@
 package ru.lornelio.sushi.make.ui.profile.notifications;
 
-import app.binding.registry.MvpPresenter;
+import com.arellomobile.mvp.MvpPresenter;
 import com.arellomobile.mvp.PresenterBinder;
 import com.arellomobile.mvp.presenter.PresenterField;
 

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.i.b.e_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -26,7 +26,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import app.basket.loading.BasketViewUpdates;
 
@@ -58,7 +58,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
     public static OrderDetailsBottomDialog newInstance(Order order) {
         OrderDetailsBottomDialog dialog = new OrderDetailsBottomDialog();
         Bundle args = new Bundle();
-        args.putParcelable("object", c3.b(order));
+        args.putParcelable("object", Parcels.wrap(order));
         dialog.setArguments(args);
         return dialog;
     }
@@ -148,7 +148,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
         // directly.
         Bundle arguments = getArguments();
         if(arguments != null) {
-            order = (Order) c3.a(arguments.getParcelable("object"));
+            order = (Order) Parcels.unwrap(arguments.getParcelable("object"));
             // The reply comes back through setTimeConfig. presenter is dereferenced here, so it
             // has to be bound before onCreate runs.
             presenter.getTimeConfig(order.getDate());
@@ -311,7 +311,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
             tvStatusCancelled.setVisibility(View.VISIBLE);
             imgStatusCancelled.setVisibility(View.VISIBLE);
             imgStatusCancelled.setBackgroundResource(R.drawable.ic_order_status_bg_active);
-            imgStatusCancelled.setColorFilter(e_2.b(getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+            imgStatusCancelled.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
             tvCountDownTimer.setVisibility(View.INVISIBLE);
             btnRepeat.setVisibility(View.INVISIBLE);
         } else {
@@ -320,7 +320,7 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
 
         if(view != null) {
             view.setBackgroundResource(R.drawable.ic_order_status_bg_active);
-            view.setColorFilter(e_2.b(getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
+            view.setColorFilter(ContextCompat.getColor(getContext(), R.color.white), PorterDuff.Mode.SRC_IN);
         } else {
             tvOrderStatus.setVisibility(View.GONE);
             imgStatusNew.setVisibility(View.GONE);

@@ -11,9 +11,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import f.a.a.a.b_2;
-import f.a.a.a.c_2;
-import f.a.a.a.e_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.Section;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionParameters;
 
 import java.util.Calendar;
 import java.util.List;
@@ -32,7 +31,7 @@ import ru.lornelio.sushi.make.utils.SimpleCallback;
  * suppressed.
  */
 @SuppressLint("SetTextI18n")
-public class OrdersHistoryAdapter extends e_2 {
+public class OrdersHistoryAdapter extends Section {
 
     public final String dateSeparator;
     /**
@@ -46,44 +45,44 @@ public class OrdersHistoryAdapter extends e_2 {
      */
     public SimpleCallback<Order> callback;
 
-    // Section layouts: field a holds the item layout, field b the header layout
-    private static b_2 createConfig() {
-        b_2 builder = new b_2(null);
-        builder.a = R.layout.adapter_order_history;
-        builder.b = R.layout.adapter_date_separator;
+    // Section layouts: itemResourceId holds the item layout, headerResourceId the header layout
+    private static SectionParameters.Builder createConfig() {
+        SectionParameters.Builder builder = SectionParameters.builder();
+        builder.itemResourceId(R.layout.adapter_order_history);
+        builder.headerResourceId(R.layout.adapter_date_separator);
         return builder;
     }
 
     public OrdersHistoryAdapter(String dateSeparator, List<?> items) {
-        super(new c_2(createConfig(), null));
+        super(createConfig().build());
         this.dateSeparator = dateSeparator;
         this.items = items;
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return this.items.size();
     }
 
     @Override
-    public RecyclerView.ViewHolder b(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new DateSeparatorViewHolder(view);
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         return new ViewHolder(view);
     }
 
     @Override
-    public void e(RecyclerView.ViewHolder vh) {
-        // The cast requires the holder to be the DateSeparatorViewHolder that b creates.
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder vh) {
+        // The cast requires the holder to be the DateSeparatorViewHolder that getHeaderViewHolder creates.
         DateSeparatorViewHolder holder = (DateSeparatorViewHolder) vh;
         holder.setData(this.dateSeparator);
     }
 
     @Override
-    public void f(RecyclerView.ViewHolder vh, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder vh, int position) {
         ViewHolder holder = (ViewHolder) vh;
         // The position indexes items directly, so it must lie in 0..size-1.
         holder.setData((Order) items.get(position));

@@ -1,8 +1,8 @@
 package ru.lornelio.sushi.make.ui.profile.orders_history;
 
-import app.binding.registry.g_2;
-import app.binding.registry.j_2;
-import d.c.a.n.a_2;
+import com.arellomobile.mvp.MvpPresenter;
+import com.arellomobile.mvp.PresenterBinder;
+import com.arellomobile.mvp.presenter.PresenterField;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,15 +12,15 @@ import ru.lornelio.sushi.make.mvp.profile.orders_history.OrdersHistoryPresenter;
 /**
  * Declares the fragment's single presenter field and how to fill it.
  */
-public class OrdersHistoryFragment$$PresentersBinder extends j_2<OrdersHistoryFragment> {
+public class OrdersHistoryFragment$$PresentersBinder extends PresenterBinder<OrdersHistoryFragment> {
     @Override
-    public List<a_2<OrdersHistoryFragment>> getPresenterFields() {
-        List<a_2<OrdersHistoryFragment>> list = new ArrayList<>(1);
+    public List<PresenterField<OrdersHistoryFragment>> getPresenterFields() {
+        List<PresenterField<OrdersHistoryFragment>> list = new ArrayList<>(1);
         list.add(new presenterBinder());
         return list;
     }
 
-    public class presenterBinder extends a_2<OrdersHistoryFragment> {
+    public class presenterBinder extends PresenterField<OrdersHistoryFragment> {
 
         public presenterBinder() {
             // The name must match the field that bind assigns.
@@ -28,13 +28,13 @@ public class OrdersHistoryFragment$$PresentersBinder extends j_2<OrdersHistoryFr
         }
 
         @Override
-        public void bind(OrdersHistoryFragment target, g_2 presenter) {
+        public void bind(OrdersHistoryFragment target, MvpPresenter presenter) {
             // The cast requires the supplied presenter to be an OrdersHistoryPresenter.
             target.presenter = (OrdersHistoryPresenter) presenter;
         }
 
         @Override
-        public g_2<?> providePresenter(OrdersHistoryFragment delegate) {
+        public MvpPresenter<?> providePresenter(OrdersHistoryFragment delegate) {
             // Each call builds a new presenter with no arguments.
             return new OrdersHistoryPresenter();
         }

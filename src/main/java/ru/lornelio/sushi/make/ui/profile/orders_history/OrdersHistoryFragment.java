@@ -8,11 +8,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.r.b.n_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import butterknife.BindView;
 
-import f.a.a.a.d_2;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class OrdersHistoryFragment extends BaseNavFragment implements OrdersHist
     @BindView(R.id.tv_not_found)
     public TextView tvNotFound;
 
-    private d_2 sectionAdapter;
+    private SectionedRecyclerViewAdapter sectionAdapter;
 
     @Override
     public int getLayoutResourceId() {
@@ -75,9 +75,9 @@ public class OrdersHistoryFragment extends BaseNavFragment implements OrdersHist
         // Keeps up to 20 off-screen rows ready without rebinding them.
         this.recyclerView.setItemViewCacheSize(20);
         // Turn off change animations of the item animator
-        ((n_2) this.recyclerView.getItemAnimator()).h = false;
+        ((SimpleItemAnimator) this.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
 
-        this.sectionAdapter = new d_2();
+        this.sectionAdapter = new SectionedRecyclerViewAdapter();
 
         // One column with a span of 1 for every row makes the grid lay out as a plain vertical
         // list.
@@ -96,7 +96,7 @@ public class OrdersHistoryFragment extends BaseNavFragment implements OrdersHist
     public void setList(List<DateSeparatedOrdersHistory> items) {
         // Old sections are removed first, so each call replaces the list rather than appending to
         // it.
-        this.sectionAdapter.a.clear();
+        this.sectionAdapter.removeAllSections();
         for (DateSeparatedOrdersHistory item : items) {
             // A fresh adapter and callback are made for each group on every call.
             OrdersHistoryAdapter lOrdersHistoryAdapter = new OrdersHistoryAdapter(item.dateSeparator, item.orders);
@@ -105,12 +105,12 @@ public class OrdersHistoryFragment extends BaseNavFragment implements OrdersHist
                 public void onCall(Order data) {
                     OrderDetailsBottomDialog dialog = OrderDetailsBottomDialog.newInstance(data);
                     if (!dialog.isAdded()) {
-                        dialog.setDismissListener(new DismissListener(this));
+                        dialog.setDismissListener(new DismissListener(OrdersHistoryFragment.this));
                         dialog.show(getChildFragmentManager(), "");
                     }
                 }
             };
-            this.sectionAdapter.a(lOrdersHistoryAdapter);
+            this.sectionAdapter.addSection(lOrdersHistoryAdapter);
         }
         // Every section was rebuilt, so the whole data set is refreshed at once.
         this.sectionAdapter.notifyDataSetChanged();

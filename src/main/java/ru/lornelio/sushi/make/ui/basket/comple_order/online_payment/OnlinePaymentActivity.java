@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
 
-import k.b.c3;
+import org.parceler.Parcels;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.models.basket.complete_order.order_add.CreateOrderBankResponse;
@@ -59,7 +59,7 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
         if (intent != null) {
             // These keys must match the ones getNewIntent writes.
             if (intent.hasExtra("content")) {
-                crReponse = c3.a(intent.getParcelableExtra("content"));
+                crReponse = Parcels.unwrap(intent.getParcelableExtra("content"));
                 isSelfService = intent.getBooleanExtra("any_bool", false);
             }
         }
@@ -124,7 +124,7 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
         // The caller gets the order id under "id" and the status under "object".
         Intent result = new Intent();
         result.putExtra("id", orderId);
-        result.putExtra("object", c3.b(response));
+        result.putExtra("object", Parcels.wrap(response));
         setResult(isSelfService ? CODE_ONLINE_PAYMENT_OWN_PICKUP : CODE_ONLINE_PAYMENT_DELIVERY, result);
         finish();
     }
@@ -144,7 +144,7 @@ public class OnlinePaymentActivity extends BaseActivity implements OnlinePayment
      */
     public static Intent getNewIntent(Context context, CreateOrderBankResponse crReponse, boolean isSelfService) {
         Intent intent = new Intent(context, OnlinePaymentActivity.class);
-        intent.putExtra("content", c3.b(crReponse));
+        intent.putExtra("content", Parcels.wrap(crReponse));
         intent.putExtra("any_bool", isSelfService);
         return intent;
     }
