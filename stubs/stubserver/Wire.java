@@ -214,7 +214,7 @@ final class Wire {
             categories.add(Json.obj("id", Json.str(level, "id"), "name", Json.str(level, "name"), "isActive", true));
         }
         return Json.obj("id", u.id, "iikoid", u.iikoid, "phone", u.phone, "name", u.name, "surname", u.surname,
-                "email", u.email, "birthday", u.birthday, "sex", u.sex, "referrerId", u.referrerId,
+                "email", u.email, "birthday", u.birthday == null ? null : u.birthday + " 00:00:00", "sex", u.sex, "referrerId", u.referrerId,
                 "shouldReceivePromoActionsInfo", u.promoInfo, "categories", categories,
                 "walletBalances", Json.arr(Json.obj("wallet", wallet, "balance", u.balance)),
                 "iikoCardOrdersSum", state.ordersOf(u.phone).size());

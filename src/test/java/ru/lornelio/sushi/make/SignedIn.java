@@ -1,0 +1,30 @@
+package ru.lornelio.sushi.make;
+
+import ru.lornelio.sushi.make.data.models.BaseData;
+import ru.lornelio.sushi.make.data.models.LoginResponse;
+import ru.lornelio.sushi.make.data.models.information.City;
+import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
+
+/**
+ * Test helper: the state a user leaves behind, made through the app's own repositories against
+ * the stand-in server: a chosen city and, for a signed-in user, the login the sign-in screen stores.
+ */
+public final class SignedIn {
+
+    public static final String PHONE = "79991234567";
+
+    /** Stores the first city of the server's list as the chosen one. */
+    public static City city(SelectCityPresenter wired) throws Throwable {
+        City city = StandIn.first(wired.webAPIRepository.getCities()).getData().get(0);
+        wired.pref.setCity(city);
+        return city;
+    }
+
+    /** Logs the seed user in as SignInPresenter does once the SMS code is confirmed. */
+    public static void user(SelectCityPresenter wired) throws Throwable {
+        BaseData<LoginResponse> login = StandIn.first(wired.webAPIRepository.login(PHONE, null));
+        wired.pref.setPhoneNumber(PHONE);
+        wired.pref.setCustomerId(login.getData().getCustomerId());
+        wired.pref.setWebLoginToken(login.getData().getToken());
+    }
+}
