@@ -206,6 +206,7 @@ final class Wire {
 
     // --- user data ---
 
+    /** The customer as iiko keeps it: the phone with its "+" ("+79991234567"), which the checkout form strips of "+7". */
     JsonObject customer(State.User u, State state) {
         JsonObject wallet = Json.object(seed.loyalty, "wallet");
         JsonObject level = loyaltyLevel(state.orderSumOf(u.phone));
@@ -213,7 +214,7 @@ final class Wire {
         if (level != null) {
             categories.add(Json.obj("id", Json.str(level, "id"), "name", Json.str(level, "name"), "isActive", true));
         }
-        return Json.obj("id", u.id, "iikoid", u.iikoid, "phone", u.phone, "name", u.name, "surname", u.surname,
+        return Json.obj("id", u.id, "iikoid", u.iikoid, "phone", "+" + u.phone, "name", u.name, "surname", u.surname,
                 "email", u.email, "birthday", u.birthday == null ? null : u.birthday + " 00:00:00", "sex", u.sex, "referrerId", u.referrerId,
                 "shouldReceivePromoActionsInfo", u.promoInfo, "categories", categories,
                 "walletBalances", Json.arr(Json.obj("wallet", wallet, "balance", u.balance)),
