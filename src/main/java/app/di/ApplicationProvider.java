@@ -2,15 +2,20 @@ package app.di;
 
 import ru.lornelio.sushi.make.SushiMakeApplication;
 
-import toolkit.inject.Injector;
+import javax.inject.Provider;
 
 /**
  * Provider that carries the given application instance for the injector.
  */
-public final class ApplicationProvider implements Injector.Provider {
+public final class ApplicationProvider implements Provider<SushiMakeApplication> {
     public final SushiMakeApplication application;
 
     public ApplicationProvider(SushiMakeApplication application) {
         this.application = application;
+    }
+
+    @Override
+    public SushiMakeApplication get() {
+        return application;
     }
 }

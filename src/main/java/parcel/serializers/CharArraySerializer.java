@@ -2,14 +2,14 @@ package parcel.serializers;
 
 import android.os.Parcel;
 
-import core.parcel.ParcelSerializer;
+import org.parceler.ParcelConverter;
 
 /**
  * Null is written as length -1, so it stays distinct from an empty array of length 0.
  */
-public class CharArraySerializer implements ParcelSerializer {
+public class CharArraySerializer implements ParcelConverter {
    @Override
-   public void write(Object value, Parcel parcel) {
+   public void toParcel(Object value, Parcel parcel) {
       char[] array = (char[])value;
       if(array == null) {
          parcel.writeInt(-1);
@@ -21,7 +21,7 @@ public class CharArraySerializer implements ParcelSerializer {
    }
 
    @Override
-   public Object read(Parcel parcel) {
+   public Object fromParcel(Parcel parcel) {
       int size = parcel.readInt();
       char[] array;
       if(size == -1) {

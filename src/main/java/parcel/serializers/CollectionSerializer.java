@@ -4,15 +4,15 @@ import android.os.Parcel;
 
 import java.util.Collection;
 
-import core.parcel.ParcelSerializer;
+import org.parceler.ParcelConverter;
 
 /**
  * Wire format: the element count (or -1 for null), then each element in iteration order via
  * writeElement.
  */
-public abstract class CollectionSerializer<T, C extends Collection<T>> implements ParcelSerializer {
+public abstract class CollectionSerializer<T, C extends Collection<T>> implements ParcelConverter {
     @Override
-    public void write(Object value, Parcel parcel) {
+    public void toParcel(Object value, Parcel parcel) {
         Collection collection = (Collection)value;
         if(value == null) {
             parcel.writeInt(-1);
@@ -27,7 +27,7 @@ public abstract class CollectionSerializer<T, C extends Collection<T>> implement
     }
 
     @Override
-    public Object read(Parcel parcel) {
+    public Object fromParcel(Parcel parcel) {
         int size = parcel.readInt();
         Collection collection;
         if(size == -1) {

@@ -5,14 +5,14 @@ import android.os.Parcel;
 import java.util.Map;
 import java.util.Set;
 
-import core.parcel.ParcelSerializer;
+import org.parceler.ParcelConverter;
 
 /**
  * Wire format: the entry count (or -1 for null), then key and value alternating for each entry.
  */
-public abstract class MapSerializer<K, V, M extends Map<K, V>> implements ParcelSerializer {
+public abstract class MapSerializer<K, V, M extends Map<K, V>> implements ParcelConverter {
     @Override
-    public void write(Object value, Parcel parcel) {
+    public void toParcel(Object value, Parcel parcel) {
         Map map = (Map)value;
         if(value == null) {
             parcel.writeInt(-1);
@@ -28,7 +28,7 @@ public abstract class MapSerializer<K, V, M extends Map<K, V>> implements Parcel
     }
 
     @Override
-    public Object read(Parcel parcel) {
+    public Object fromParcel(Parcel parcel) {
         int size = parcel.readInt();
         Map map;
         if(size == -1) {

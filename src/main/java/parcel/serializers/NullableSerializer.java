@@ -2,11 +2,11 @@ package parcel.serializers;
 
 import android.os.Parcel;
 
-import core.parcel.ParcelSerializer;
+import org.parceler.ParcelConverter;
 
-public abstract class NullableSerializer<T> implements ParcelSerializer {
+public abstract class NullableSerializer<T> implements ParcelConverter {
    @Override
-   public void write(Object value, Parcel parcel) {
+   public void toParcel(Object value, Parcel parcel) {
       if(value == null) {
          parcel.writeInt(-1);
       } else {
@@ -19,7 +19,7 @@ public abstract class NullableSerializer<T> implements ParcelSerializer {
    }
 
    @Override
-   public T read(Parcel parcel) {
+   public T fromParcel(Parcel parcel) {
       return parcel.readInt() == -1?null:this.readValue(parcel);
    }
 
