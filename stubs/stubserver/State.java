@@ -103,6 +103,7 @@ final class State {
     private final SecureRandom random = new SecureRandom();
 
     int minAppVersion;
+    boolean appInReview;
     final Map<String, Long> iikoTokens = new HashMap<>();
     final List<User> users = new ArrayList<>();
     final List<Address> addresses = new ArrayList<>();
@@ -120,6 +121,7 @@ final class State {
     State(Seed seed) {
         this.seed = seed;
         this.minAppVersion = Json.integer(seed.config, "minVersion", 0);
+        this.appInReview = Json.bool(seed.config, "appInReview");
         for (JsonObject u : Json.objects(seed.root, "users")) {
             User user = new User();
             user.id = Json.str(u, "id");
@@ -135,6 +137,8 @@ final class State {
             user.referralCode = Json.str(u, "referralCode");
             users.add(user);
             nextUserId = Math.max(nextUserId, Integer.parseInt(user.id) + 1);
+            // A seed user who receives promo info is on the newsletter list.
+            if (user.promoInfo && !Json.isBlank(user.email)) newSubscription(user.email);
         }
         for (JsonObject r : Json.objects(seed.root, "reviews")) {
             Review review = new Review();
@@ -153,8 +157,11 @@ final class State {
         for (JsonObject o : Json.objects(seed.root, "orders")) addSeedOrder(o);
     }
 
-    /** A past order of the seed (with its rated review request), priced from the seed menu. */
-    private void addSeedOrder(JsonObject o) {
+    /**
+     * A past order of the seed (with its rated review request), priced from the seed menu. An
+     * optional "bonus" is the part paid with bonuses (payment type 4, IIKOCARD); paymentType pays the rest.
+     */
+    Order addSeedOrder(JsonObject o) {
         Order order = new Order();
         order.id = UUID.nameUUIDFromBytes(("order-" + Json.str(o, "number")).getBytes()).toString();
         order.number = Json.integer(o, "number", 0);
@@ -183,8 +190,18 @@ final class State {
         payment.typeIikoid = Json.str(paymentType, "iikoid");
         payment.typeName = Json.str(paymentType, "name");
         payment.kind = "Cash";
-        payment.sum = order.sum;
+        Double bonus = Json.num(o, "bonus");
+        payment.sum = order.sum - (bonus == null ? 0 : bonus);
         order.payments.add(payment);
+        if (bonus != null) {
+            JsonObject bonusType = seed.paymentType("4");
+            Payment byBonus = new Payment();
+            byBonus.typeIikoid = Json.str(bonusType, "iikoid");
+            byBonus.typeName = Json.str(bonusType, "name");
+            byBonus.kind = WebOrders.BONUS_PAYMENT_KIND;
+            byBonus.sum = bonus;
+            order.payments.add(byBonus);
+        }
         order.street = seed.street(Json.str(o, "street"));
         order.house = Json.str(o, "house");
         order.flat = Json.str(o, "flat");
@@ -202,6 +219,7 @@ final class State {
             n.answer = Json.str(r, "answer");
             n.answerDate = Json.parseDate(Json.str(r, "answered_at"));
         }
+        return order;
     }
 
     // --- iiko tokens ---
@@ -209,7 +227,16 @@ final class State {
     String issueIikoToken() {
         String token = UUID.randomUUID().toString();
         iikoTokens.put(token, System.currentTimeMillis() + IIKO_TOKEN_LIFETIME_MS);
+        lastIikoToken = token;
         return token;
+    }
+
+    /** The last iiko token issued for the api login: the session the web backend writes to iiko with. */
+    private String lastIikoToken;
+
+    /** Whether that session has ended (a token was issued and is no longer live) until a new token is issued. */
+    boolean iikoSessionExpired() {
+        return lastIikoToken != null && !isIikoTokenValid(lastIikoToken);
     }
 
     boolean isIikoTokenValid(String token) {

@@ -176,6 +176,16 @@ public final class StubServer {
         }
     }
 
+    /**
+     * An order the user placed elsewhere (by phone, on the website), given in the seed's "orders"
+     * form (number, phone, date, status, items, street..., optional bonus); answers its number.
+     */
+    public int addPastOrder(String seedOrderJson) {
+        synchronized (state) {
+            return state.addSeedOrder(Json.GSON.fromJson(seedOrderJson, JsonObject.class)).number;
+        }
+    }
+
     /** The restaurant answers the rating of an order (the review request idReviewsOrder). */
     public boolean answerOrderRating(int idReviewsOrder, String answer) {
         synchronized (state) {
@@ -184,6 +194,14 @@ public final class StubServer {
             n.answer = answer;
             n.answerDate = new Date();
             return true;
+        }
+    }
+
+    /** The review request idReviewsOrder as cabinet/notifi lists it (quality, speed, text, answer), or null. */
+    public JsonObject orderRating(int idReviewsOrder) {
+        synchronized (state) {
+            State.Notification n = state.notification(idReviewsOrder);
+            return n == null ? null : wire.notification(n);
         }
     }
 
@@ -221,6 +239,32 @@ public final class StubServer {
     public void setMinAppVersion(int versionCode) {
         synchronized (state) {
             state.minAppVersion = versionCode;
+        }
+    }
+
+    /** The store review starts or ends: the app config's appInReview (the review sign-in code is accepted while true). */
+    public void setAppInReview(boolean inReview) {
+        synchronized (state) {
+            state.appInReview = inReview;
+        }
+    }
+
+    /** A restaurant (terminal iikoid) changes its opening hours: every day from "HH:mm" to "HH:mm". */
+    public boolean setOpeningHours(String terminalIikoid, String from, String to) {
+        synchronized (state) {
+            JsonObject terminal = state.seed.terminal(terminalIikoid);
+            if (terminal == null) return false;
+            terminal.addProperty("from", from);
+            terminal.addProperty("to", to);
+            terminal.addProperty("allDay", false);
+            return true;
+        }
+    }
+
+    /** Every discount ends (is_active false): the events call lists none. */
+    public void endAllDiscounts() {
+        synchronized (state) {
+            for (JsonObject event : state.seed.events) event.addProperty("is_active", false);
         }
     }
 

@@ -125,7 +125,7 @@ final class WebBackend {
         return Json.obj("result", version.intValue() < state.minAppVersion, "apilogin", Json.str(c, "apilogin"),
                 "shef", Json.bool(c, "shef"), "reviews", Json.bool(c, "reviews"),
                 "loyalty_program", Json.bool(c, "loyalty_program"), "promocode", Json.bool(c, "promocode"),
-                "referall_text", Json.str(c, "referall_text"), "appInReview", Json.bool(c, "appInReview"),
+                "referall_text", Json.str(c, "referall_text"), "appInReview", state.appInReview,
                 "referall", Json.bool(c, "referall"));
     }
 

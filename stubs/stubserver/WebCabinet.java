@@ -80,9 +80,14 @@ final class WebCabinet {
         return Wire.baseData(wire.customer(requireUser(req), state));
     }
 
-    /** PUT cabinet/user/{id} with a Customer body: the fields the user may edit. */
+    /**
+     * PUT cabinet/user/{id} with a Customer body: the fields the user may edit. The backend writes
+     * them to iiko's customer base with the api login's iiko session; once that has expired it
+     * answers "Wrong access token" (210), on which the app gets a new token and saves again.
+     */
     JsonObject updateUser(Request req, String id) {
         State.User user = requireUser(req);
+        if (state.iikoSessionExpired()) throw ApiError.wrongAccessToken();
         if (!user.id.equals(id)) throw ApiError.forbidden();
         JsonObject body = req.body();
         String name = Json.str(body, "name");
@@ -98,7 +103,8 @@ final class WebCabinet {
         user.name = name.trim();
         user.surname = Json.str(body, "surname");
         user.email = Json.isBlank(email) ? null : email.trim();
-        if (!Json.isBlank(birthday)) user.birthday = birthday.substring(0, 10);
+        // The birthday is set once (it earns the birthday bonus); later saves keep the first one.
+        if (!Json.isBlank(birthday) && user.birthday == null) user.birthday = birthday.substring(0, 10);
         if (body.has("sex") && !body.get("sex").isJsonNull()) user.sex = body.get("sex").getAsBoolean();
         if (body.has("shouldReceivePromoActionsInfo") && !body.get("shouldReceivePromoActionsInfo").isJsonNull()) {
             user.promoInfo = body.get("shouldReceivePromoActionsInfo").getAsBoolean();

@@ -1,25 +1,31 @@
 package app.mvp.view;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ru.lornelio.sushi.make.mvp.base.BaseRecyclerMvpView;
 
 /**
- * All methods are empty defaults: calls do nothing, with null, empty or full lists alike.
+ * List views without their own list widgets (the city sheet): the refresh and load-more indicators
+ * are the view's loading indicator, and the rows are shown whole through setObject.
  */
 public abstract class BaseRecyclerMvpViewActions {
     public static void setRefreshing(BaseRecyclerMvpView view, boolean refreshing) {
+        view.showLoadingIndicator(refreshing);
     }
 
     public static void setEmptyState(BaseRecyclerMvpView view, boolean isEmpty) {
+        view.showLoadingIndicator(isEmpty);
     }
 
     public static void appendItems(BaseRecyclerMvpView view, List items) {
     }
 
     public static void clearItems(BaseRecyclerMvpView view) {
+        view.setObject(new ArrayList<>());
     }
 
     public static void showItems(BaseRecyclerMvpView view, List items) {
+        view.setObject(items);
     }
 }

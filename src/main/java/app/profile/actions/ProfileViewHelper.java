@@ -1,14 +1,18 @@
 package app.profile.actions;
 
+import androidx.fragment.app.Fragment;
+
+import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.data.models.customer.Customer;
 import ru.lornelio.sushi.make.mvp.profile.ProfileView;
+import ru.lornelio.sushi.make.utils.ToastUtils;
 
-// Empty implementations: calling these does nothing.
+// What a ProfileView shows that has no field for it: the messages as toasts; the rest does nothing.
 public abstract class ProfileViewHelper
 {
   /**
-   * None of these methods reads its arguments, so null views or customers are accepted without
-   * error.
+   * These two read none of their arguments, so null views or customers are accepted without
+   * error. The toasts below need a view that is a Fragment.
    */
   public static void showCustomer (ProfileView view, Customer customer)
   {
@@ -18,15 +22,18 @@ public abstract class ProfileViewHelper
   {
   }
 
-  public static void showEmptyState (ProfileView view)
+  public static void showFirstNameErr (ProfileView view)
   {
+    ToastUtils.showToast (((Fragment) view).getContext (), R.string.mandatory_to_fill);
   }
 
   public static void showSavedMessage (ProfileView view)
   {
+    ToastUtils.showToast (((Fragment) view).getContext (), R.string.success_response);
   }
 
-  public static void showLogoutDialog (ProfileView view)
+  public static void showEmailErr (ProfileView view)
   {
+    ToastUtils.showToast (((Fragment) view).getContext (), R.string.email_incorrect);
   }
 }

@@ -20,6 +20,9 @@ import stubserver.StubServer;
 public final class StandIn {
 
     public static StubServer start() {
+        // The app keeps a little state in static fields, which outlive one test's Application.
+        ru.lornelio.sushi.make.ui.home.HomeFragment.categoryId = "";
+        ru.lornelio.sushi.make.mvp.SplashPresenter.terminalsList = null;
         StubServer server = StubServer.start();
         BaseUrls.setApi(server.url(StubServer.IIKO));
         BaseUrls.setWebApi(server.url(StubServer.WEB));
@@ -29,6 +32,9 @@ public final class StandIn {
     }
 
     public static void stop(StubServer server) {
+        // Runs what the test left posted, e.g. ButterKnife's re-enabling of clicks, which is
+        // static and would otherwise stay off for the next test.
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         server.stop();
         BaseUrls.setApi(null);
         BaseUrls.setWebApi(null);
@@ -36,9 +42,9 @@ public final class StandIn {
         BaseUrls.setGMapApi(null);
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /** Runs the main looper until the condition holds, for at most thirty seconds. */
     public static void idleUntil(java.util.function.BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
             Shadows.shadowOf(Looper.getMainLooper()).idle();

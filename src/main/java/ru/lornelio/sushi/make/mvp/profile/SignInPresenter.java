@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import app.profile.actions.SignInCustomerCreatedSubscriber;
+
 import rx.Observable;
 import rx.Observer;
 import rx.Subscriber;
@@ -157,7 +159,7 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                             webAPIRepository.sendSMS(phoneNumber, smsCode, sender)
                                     .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
                                     .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
-                                    .subscribe(response -> getViewState().onCustomerCreated());
+                                    .subscribe(new SignInCustomerCreatedSubscriber(this));
                         }
                     }
                 });

@@ -159,7 +159,7 @@ public class SelectGiftBottomDialog extends BaseBottomDialogFragment implements 
                 } else {
                     holder.cvAvailable.setCardBackgroundColor(holder.bgNotAvailable);
                     holder.imgAdd.setImageResource(R.drawable.ic_plus_red_chef_present_disabled);
-                    holder.tvAvailableToSelect.setText(holder.context.getString(R.string.not_enough_rub, 245));
+                    holder.tvAvailableToSelect.setText(holder.context.getString(R.string.not_enough_rub, holder.points - giftFromChief.totalPrice));
                     holder.tvAvailableToSelect.setTextColor(holder.clrNotAvailable);
                 }
             }

@@ -147,4 +147,11 @@ public class MenuItemFragment extends BaseNavRViewFragment implements MenuItemVi
         BasketViewUpdates.setBasketEnabled(this, show);
     }
 
+    /**
+     * Only the basket presenter calls this here, when the last unit leaves the basket; the page
+     * keeps its products in view.
+     */
+    @Override
+    public void showNotFoundView(boolean show) { }
+
 }

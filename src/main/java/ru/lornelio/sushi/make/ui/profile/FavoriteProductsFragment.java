@@ -127,6 +127,8 @@ public class FavoriteProductsFragment extends BaseNavRViewFragment implements Fa
      */
     @Override
     public void showEmptyList(boolean show) {
+        // An emptied list (all removed, then refreshed) drops the rows it still shows.
+        if (show) clearAllData();
         imgNotFound.setVisibility(show ? View.VISIBLE : View.GONE);
         tvNotFound.setVisibility(show ? View.VISIBLE : View.GONE);
         btnGoToMenu.setVisibility(show ? View.VISIBLE : View.GONE);

@@ -116,17 +116,17 @@ public class ProfileFragment extends BaseNavFragment implements ProfileView {
 
     @Override
     public void profileUpdatedSuccessfully() {
-        ProfileViewHelper.showEmptyState(this);
+        ProfileViewHelper.showSavedMessage(this);
     }
 
     @Override
     public void showFirstNameErr() {
-        ProfileViewHelper.showLogoutDialog(this);
+        ProfileViewHelper.showFirstNameErr(this);
     }
 
     @Override
     public void showEmailErr() {
-        ProfileViewHelper.showSavedMessage(this);
+        ProfileViewHelper.showEmailErr(this);
     }
 
 }

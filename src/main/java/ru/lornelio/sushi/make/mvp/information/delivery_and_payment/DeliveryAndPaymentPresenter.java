@@ -113,8 +113,8 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
                                     }
                                 }
 
-                                getViewState().setDeliveryRegions(data.getData(), latitude, longitude);
                             }
+                            getViewState().setDeliveryRegions(data.getData(), latitude, longitude);
                         }
                     }
                 });

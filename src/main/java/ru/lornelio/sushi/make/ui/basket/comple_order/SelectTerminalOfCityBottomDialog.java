@@ -3,7 +3,9 @@ package ru.lornelio.sushi.make.ui.basket.comple_order;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.location.Location;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,6 +14,13 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.yandex.mapkit.geometry.Point;
 
 import java.util.List;
 
@@ -27,8 +36,8 @@ import ru.lornelio.sushi.make.ui.base.BaseBottomDialogFragment;
 import ru.lornelio.sushi.make.utils.SimpleCallback;
 
 /**
- * Bottom sheet listing the restaurants (terminals) of the city for own pickup, nearest first; the
- * current one is ticked. A tap closes the sheet; the dismiss listener then gets the chosen
+ * Bottom sheet listing the restaurants (terminals) of the city for own pickup, nearest first once
+ * the user's location is known (with a location permission); the current one is ticked. A tap closes the sheet; the dismiss listener then gets the chosen
  * terminal, or the initial one (may be null) when the sheet is closed without a choice.
  */
 @SuppressLint("NonConstantResourceId")
@@ -50,6 +59,19 @@ public class SelectTerminalOfCityBottomDialog extends BaseBottomDialogFragment i
     private SimpleCallback<TerminalOfCity> dismissListener;
     // setupDialog creates this; setTerminalsList inflates the rows with it.
     private LayoutInflater inflater;
+    private FusedLocationProviderClient fusedLocationClient;
+    // Each fix with non-zero coordinates re-sorts the list.
+    private final LocationCallback locationCallback = new LocationCallback() {
+        @Override
+        public void onLocationResult(LocationResult locationResult) {
+            for (Location location : locationResult.getLocations()) {
+                if (location.getLatitude() != 0.0 && location.getLongitude() != 0.0) {
+                    presenter.setMyLocation(new Point(location.getLatitude(), location.getLongitude()));
+                    break;
+                }
+            }
+        }
+    };
 
     public static SelectTerminalOfCityBottomDialog newInstance(TerminalOfCity current) {
         SelectTerminalOfCityBottomDialog dialog = new SelectTerminalOfCityBottomDialog();
@@ -72,6 +94,17 @@ public class SelectTerminalOfCityBottomDialog extends BaseBottomDialogFragment i
     public void onResume() {
         super.onResume();
         presenter.getTerminalsList();
+        if (getActivity() != null) {
+            fusedLocationClient = LocationServices.getFusedLocationProviderClient(getActivity());
+            fusedLocationClient.requestLocationUpdates(LocationRequest.create(), locationCallback, Looper.getMainLooper());
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (fusedLocationClient != null)
+            fusedLocationClient.removeLocationUpdates(locationCallback);
     }
 
     @Override

@@ -336,10 +336,11 @@ public class OrderDetailsBottomDialog extends BaseBottomDialogFragment implement
         }
     }
 
-    // The BasketView callbacks below only forward to BasketViewUpdates.
+    // The basket's products, so a repeated order adds to them. The other BasketView callbacks below
+    // only forward to BasketViewUpdates.
     @Override
     public void setAlreadySelectedProducts(Map map) {
-        BasketViewUpdates.showBasketInfo(this, map);
+        basketProducts.putAll(map);
     }
 
     @Override

@@ -1,0 +1,307 @@
+package ru.lornelio.sushi.make.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.onesignal.OneSignal;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Queue;
+
+import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.SignedIn;
+import ru.lornelio.sushi.make.StandIn;
+import ru.lornelio.sushi.make.data.models.LoginResponse;
+import ru.lornelio.sushi.make.data.models.customer.Customer;
+import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
+import ru.lornelio.sushi.make.ui.MainActivity;
+import ru.lornelio.sushi.make.ui.home.HomeFragment;
+import ru.lornelio.sushi.make.ui.profile.ProfileFragment;
+import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsFragment;
+import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsSettingsFragment;
+import ru.lornelio.sushi.make.ui.profile.notifications.RateOrderDialog;
+import stubserver.StubServer;
+
+/**
+ * J29 (notifications list and the Home bell), J30 (rate an order), J31 (notification settings),
+ * from the start of the app against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class NotificationsJobsTest {
+
+    private StubServer server;
+    private SelectCityPresenter wired;
+
+    @Before
+    public void setUp() throws Throwable {
+        server = StandIn.start();
+        wired = new SelectCityPresenter();
+        SignedIn.city(wired);
+    }
+
+    @After
+    public void tearDown() {
+        StandIn.stop(server);
+    }
+
+    /** The seed user (order 1000 of January, rated and answered) with order 1001 of February, not rated. */
+    private void userWithAnUnratedOrder() throws Throwable {
+        SignedIn.user(wired);
+        server.addPastOrder("{\"number\":1001,\"phone\":\"" + SignedIn.PHONE + "\",\"date\":\"2024-02-01 12:00:00\","
+                + "\"status\":\"Closed\",\"organizationId\":\"4be29708-df5b-470a-9528-62f02ce2fdd3\","
+                + "\"terminal\":\"7488aa83-3931-4557-9650-b975df3b9faa\",\"orderType\":\"1\",\"paymentType\":\"1\","
+                + "\"items\":[{\"product\":\"702df7cc-dbcb-4219-b262-fd0fa1cafc44\"}]}");
+    }
+
+    private static MainActivity main() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.getIntentClearTask(RuntimeEnvironment.getApplication())).setup().get();
+        StandIn.idleUntil(() -> top(main) instanceof HomeFragment);
+        return main;
+    }
+
+    private static Fragment top(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** Profile tab → notifications. */
+    private static NotificationsFragment notificationsFromProfile(MainActivity main) {
+        main.switchTab(3);
+        StandIn.idleUntil(() -> top(main) instanceof ProfileFragment && top(main).isResumed());
+        top(main).getView().findViewById(R.id.v_notifications).performClick();
+        StandIn.idleUntil(() -> top(main) instanceof NotificationsFragment && top(main).isResumed());
+        return (NotificationsFragment) top(main);
+    }
+
+    /** The texts of the list's rows, a row's visible texts joined by " | ". */
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView month = row.findViewById(R.id.tv_month);
+            if (month != null) {
+                out.add(month.getText().toString());
+            } else {
+                TextView rate = row.findViewById(R.id.tv_rate);
+                out.add(((TextView) row.findViewById(R.id.tv_rate_order)).getText()
+                        + (rate.getVisibility() == View.VISIBLE ? " | " + rate.getText() : ""));
+            }
+        }
+        return out;
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** A finger on the view, then its click, as a tap on a switch. */
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.performClick();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 1, 1, 0));
+        StandIn.idleUntil(() -> true);
+    }
+
+    @Test
+    public void j29TheHomeBellOpensTheNotificationsByMonthWithRateOnTheUnratedAndTheAnswerOnTheAnswered() throws Throwable {
+        userWithAnUnratedOrder();
+        MainActivity main = main();
+        top(main).getView().findViewById(R.id.img_notification).performClick();
+        StandIn.idleUntil(() -> top(main) instanceof NotificationsFragment
+                && ((NotificationsFragment) top(main)).recyclerView.getChildCount() == 4);
+        NotificationsFragment notifications = (NotificationsFragment) top(main);
+
+        assertEquals(List.of("Февраль 2024", "Оцените заказ #1001 от 01-02-2024 | Оценить",
+                "Январь 2024", "Оцените заказ #1000 от 15-01-2024"), rows(notifications.recyclerView));
+        assertEquals(View.GONE, notifications.tvNotFound.getVisibility());
+
+        // A tap on an unrated row opens nothing; on the answered one, the answer.
+        Dialog before = ShadowDialog.getLatestDialog();
+        row(notifications.recyclerView, 1).performClick();
+        StandIn.idleUntil(() -> true);
+        assertTrue(notifications.getChildFragmentManager().getFragments().isEmpty());
+        assertSame(before, ShadowDialog.getLatestDialog());
+        row(notifications.recyclerView, 3).performClick();
+        StandIn.idleUntil(() -> true);
+        Dialog answer = ShadowDialog.getLatestDialog();
+        assertEquals("Ответ на обращение по заказу №1000", text(answer, R.id.tv_title));
+        assertEquals("Всё отлично", text(answer, R.id.tv_review_text));
+        assertEquals("Спасибо за отзыв!", text(answer, R.id.tv_reply_review_text));
+        answer.findViewById(R.id.tv_close).performClick();
+
+        row(notifications.recyclerView, 1).findViewById(R.id.tv_rate).performClick();
+        StandIn.idleUntil(() -> notifications.getChildFragmentManager().getFragments().size() == 1);
+        RateOrderDialog rate = (RateOrderDialog) notifications.getChildFragmentManager().getFragments().get(0);
+        StandIn.idleUntil(() -> rate.tvTitle != null);
+        assertEquals("Оцените заказ #1001", rate.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void j29ANewUserWithoutOrdersSeesTheEmptyView() throws Throwable {
+        // signed in as SignedIn.user does, with a phone the server does not know yet
+        LoginResponse login = StandIn.first(wired.webAPIRepository.login("79990000001", null)).getData();
+        wired.pref.setPhoneNumber("79990000001");
+        wired.pref.setCustomerId(login.getCustomerId());
+        wired.pref.setWebLoginToken(login.getToken());
+        NotificationsFragment notifications = notificationsFromProfile(main());
+        StandIn.idleUntil(() -> notifications.tvNotFound.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, notifications.imgNotFound.getVisibility());
+        assertEquals(0, notifications.recyclerView.getChildCount());
+    }
+
+    @Test
+    public void j30RatingAnOrderFromProfileNeedsBothRatingsStoresThemThanksAndTheListShowsItRated() throws Throwable {
+        userWithAnUnratedOrder();
+        MainActivity main = main();
+        NotificationsFragment notifications = notificationsFromProfile(main);
+        StandIn.idleUntil(() -> notifications.recyclerView.getChildCount() == 4);
+        row(notifications.recyclerView, 1).findViewById(R.id.img_rate_arrow).performClick();
+        StandIn.idleUntil(() -> notifications.getChildFragmentManager().getFragments().size() == 1);
+        RateOrderDialog rate = (RateOrderDialog) notifications.getChildFragmentManager().getFragments().get(0);
+        StandIn.idleUntil(() -> rate.tvTitle != null);
+
+        // The delivery speed left at zero: the message, no request.
+        rate.rbFoodQuality.setRating(4);
+        rate.getDialog().findViewById(R.id.btn_rate_order).performClick();
+        StandIn.idleUntil(() -> main.getString(R.string.rate_cant_be_zero).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rate.isAdded());
+        assertEquals(0, server.orderRating(2).get("quality").getAsInt());
+
+        rate.rbDeliverySpeed.setRating(2);
+        rate.tieReview.setText("Долго ехали");
+        rate.getDialog().findViewById(R.id.btn_rate_order).performClick();
+        StandIn.idleUntil(() -> !rate.isAdded() && ShadowDialog.getLatestDialog() != null);
+        Dialog thanks = ShadowDialog.getLatestDialog();
+        assertTrue(thanks.isShowing());
+        View ok = thanks.findViewById(R.id.btn_ok);
+        assertEquals("Спасибо за оценку!", ((TextView) ((ViewGroup) ok.getParent()).getChildAt(0)).getText().toString());
+
+        JsonObject stored = server.orderRating(2);
+        assertEquals(4, stored.get("quality").getAsInt());
+        assertEquals(2, stored.get("speed").getAsInt());
+        assertEquals("Долго ехали", stored.get("text").getAsString());
+        StandIn.idleUntil(() -> rows(notifications.recyclerView).get(1).equals("Оцените заказ #1001 от 01-02-2024"));
+        // The next start has nothing left to rate: the bell has no badge.
+        HomeFragment home = (HomeFragment) top(main());
+        StandIn.idleUntil(() -> "0".equals(home.tvNotificationBadge.getText().toString()));
+        assertEquals(View.GONE, home.llNotificationBadge.getVisibility());
+    }
+
+    private static NotificationsSettingsFragment settings(MainActivity main) {
+        NotificationsFragment notifications = notificationsFromProfile(main);
+        notifications.getView().findViewById(R.id.img_settings).performClick();
+        StandIn.idleUntil(() -> top(main) instanceof NotificationsSettingsFragment && top(main).isResumed());
+        return (NotificationsSettingsFragment) top(main);
+    }
+
+    /**
+     * The argument of the last OneSignal.disablePush call: without an app id OneSignal keeps the
+     * call in its queue of calls waiting for its remote params.
+     */
+    private static boolean lastDisablePush() throws Exception {
+        Field controller = OneSignal.class.getDeclaredField("taskRemoteController");
+        controller.setAccessible(true);
+        Method queue = controller.getType().getSuperclass().getDeclaredMethod("getTaskQueueWaitingForInit");
+        queue.setAccessible(true);
+        Boolean last = null;
+        for (Object pending : (Queue<?>) queue.invoke(controller.get(null))) {
+            Field inner = pending.getClass().getDeclaredField("innerTask");
+            inner.setAccessible(true);
+            Object call = inner.get(pending);
+            for (Field f : call.getClass().getDeclaredFields()) {
+                if (f.getName().equals("val$disable")) { f.setAccessible(true); last = f.getBoolean(call); }
+            }
+        }
+        return last;
+    }
+
+    private Customer profile() throws Throwable {
+        return StandIn.first(wired.webAPIRepository.getUserInfo()).getData();
+    }
+
+    @Test
+    public void j31SettingsTurnPushOffForTheDeviceAndUnsubscribeTheProfilesEmail() throws Throwable {
+        SignedIn.user(wired);
+        MainActivity main = main();
+        NotificationsSettingsFragment settings = settings(main);
+        StandIn.idleUntil(() -> settings.swEmailMailing.isChecked());
+        assertTrue(settings.swPushMailing.isChecked());
+
+        tap(settings.swPushMailing);
+        assertFalse(settings.swPushMailing.isChecked());
+        assertFalse(wired.pref.showNotifications());
+        assertTrue(lastDisablePush());
+
+        tap(settings.swEmailMailing);
+        StandIn.idleUntil(() -> main.getString(R.string.on_email_unsubscription_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.subscribedEmails().isEmpty());
+        assertFalse(profile().shouldReceivePromoActionsInfo());
+        assertEquals("anna@example.com", profile().getEmail());
+    }
+
+    @Test
+    public void j31SubscribingWithoutAnEmailAsksForOneAndRejectsAnInvalidOne() throws Throwable {
+        SignedIn.user(wired);
+        Customer customer = profile();
+        customer.email = null;
+        customer.shouldReceivePromoActionsInfo = false;
+        StandIn.first(wired.webAPIRepository.updateUserProfile(customer.getId(), customer));
+        MainActivity main = main();
+        NotificationsSettingsFragment settings = settings(main);
+        // the profile has come: the switch takes touches
+        StandIn.idleUntil(() -> shadowOf(settings.swEmailMailing).getOnTouchListener() != null);
+        assertFalse(settings.swEmailMailing.isChecked());
+
+        tap(settings.swEmailMailing);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        ((EditText) ask.findViewById(R.id.tie_email)).setText("kate@example");
+        ask.findViewById(R.id.tv_save).performClick();
+        assertEquals(main.getString(R.string.mandatory_to_fill), ((TextInputLayout) ask.findViewById(R.id.til_email)).getError());
+        assertTrue(ask.isShowing());
+
+        ((EditText) ask.findViewById(R.id.tie_email)).setText("kate@example.com");
+        ask.findViewById(R.id.tv_save).performClick();
+        assertFalse(ask.isShowing());
+        StandIn.idleUntil(() -> main.getString(R.string.on_email_subscription_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(server.subscribedEmails().contains("kate@example.com"));
+        assertEquals("kate@example.com", profile().getEmail());
+        assertTrue(profile().shouldReceivePromoActionsInfo());
+    }
+}
