@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
+import java.util.function.UnaryOperator;
 
 final class WebBackend {
 
@@ -129,11 +130,16 @@ final class WebBackend {
                 "referall", Json.bool(c, "referall"));
     }
 
+    /** The items in their wire form, as a BaseData list. */
+    private static JsonObject baseDataOf(List<JsonObject> items, UnaryOperator<JsonObject> wireForm) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject item : items) out.add(wireForm.apply(item));
+        return Wire.baseData(out);
+    }
+
     private JsonObject cities(Request req) {
         requireType(req, "getcities");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject c : seed.cities) out.add(wire.city(c));
-        return Wire.baseData(out);
+        return baseDataOf(seed.cities, wire::city);
     }
 
     /** Terminals of the city cityId (its iikoid); all terminals when cityId is not sent. */
@@ -229,24 +235,18 @@ final class WebBackend {
 
     private JsonObject orderTypes(Request req) {
         requireType(req, "getordertypes");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject t : seed.orderTypes) out.add(wire.orderType(t));
-        return Wire.baseData(out);
+        return baseDataOf(seed.orderTypes, wire::orderType);
     }
 
     private JsonObject paymentTypes(Request req) {
         requireType(req, "getpaymenttypes");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : seed.paymentTypes) out.add(wire.paymentType(p));
-        return Wire.baseData(out);
+        return baseDataOf(seed.paymentTypes, wire::paymentType);
     }
 
     private JsonObject deliveryRegions(Request req) {
         requireType(req, "getregions");
         JsonObject city = requireCity(req, "cityId");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : seed.regionsOf(Json.str(city, "iikoid"))) out.add(wire.region(r));
-        return Wire.baseData(out);
+        return baseDataOf(seed.regionsOf(Json.str(city, "iikoid")), wire::region);
     }
 
     /** The delivery terms page of the city as an HTML string (a bare JSON string). */

@@ -13,9 +13,14 @@ public final class SignedIn {
 
     public static final String PHONE = "79991234567";
 
+    /** The first city of the server's list. */
+    public static City firstCity(SelectCityPresenter wired) throws Throwable {
+        return StandIn.first(wired.webAPIRepository.getCities()).getData().get(0);
+    }
+
     /** Stores the first city of the server's list as the chosen one. */
     public static City city(SelectCityPresenter wired) throws Throwable {
-        City city = StandIn.first(wired.webAPIRepository.getCities()).getData().get(0);
+        City city = firstCity(wired);
         wired.pref.setCity(city);
         return city;
     }

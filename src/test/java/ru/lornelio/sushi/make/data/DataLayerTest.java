@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.presenter.splash.SplashLoadCallback;
+import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.config.SushiMakeConfig;
 import ru.lornelio.sushi.make.data.db.entity.Category;
@@ -58,10 +59,6 @@ public class DataLayerTest {
         StandIn.stop(server);
     }
 
-    private City firstCity() throws Throwable {
-        return StandIn.first(wired.webAPIRepository.getCities()).getData().get(0);
-    }
-
     private Nomenclature nomenclatureOf(City city) throws Throwable {
         AppConfig config = StandIn.first(wired.webAPIRepository.getAppConfig(SushiMakeConfig.getVersionCode()));
         AccessTokenTR token = StandIn.first(wired.apiRepository.getAccessToken(config.getApiLogin()));
@@ -71,7 +68,7 @@ public class DataLayerTest {
 
     @Test
     public void repositoriesReadConfigCitiesTerminalsAndMenuFromTheServer() throws Throwable {
-        City city = firstCity();
+        City city = SignedIn.firstCity(wired);
         assertFalse(city.forbidden_ids.isEmpty());
         BaseData<List<TerminalOfCity>> terminals = StandIn.first(wired.webAPIRepository.getTerminalsByCity(city.getIikoid()));
         assertFalse(terminals.getData().isEmpty());
@@ -85,7 +82,7 @@ public class DataLayerTest {
 
     @Test
     public void nomenclatureIsStoredAndReadByCategoryAndTag() throws Throwable {
-        Nomenclature menu = nomenclatureOf(firstCity());
+        Nomenclature menu = nomenclatureOf(SignedIn.firstCity(wired));
         SplashPresenter splash = new SplashPresenter();
         new SplashLoadCallback(splash.new NomenclatureCallback() {
             @Override public void onCompleted() { }
@@ -115,7 +112,7 @@ public class DataLayerTest {
 
     @Test
     public void preferencesKeepBasketAndCityAcrossInstances() throws Throwable {
-        City city = firstCity();
+        City city = SignedIn.firstCity(wired);
         Product product = nomenclatureOf(city).getProducts().get(0);
         wired.pref.setCity(city);
         Map<String, List<Product>> basket = new HashMap<>();
@@ -136,7 +133,7 @@ public class DataLayerTest {
     public void anErrorAnswerBecomesTheAppsOwnException() throws Throwable {
         server.expireIikoTokens();
         try {
-            StandIn.first(wired.apiRepository.getNomenclature(firstCity().getOrganizationId()));
+            StandIn.first(wired.apiRepository.getNomenclature(SignedIn.firstCity(wired).getOrganizationId()));
             fail("the server should refuse an unknown token");
         } catch (Throwable e) {
             try {

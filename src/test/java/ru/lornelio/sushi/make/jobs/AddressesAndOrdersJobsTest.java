@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -42,7 +41,6 @@ import ru.lornelio.sushi.make.data.models.information.Street;
 import ru.lornelio.sushi.make.data.params.UserAddress;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
-import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.basket.BasketFragment;
 import ru.lornelio.sushi.make.ui.profile.ProfileFragment;
 import ru.lornelio.sushi.make.ui.profile.address.AddModifyAddressFragment;
@@ -86,9 +84,7 @@ public class AddressesAndOrdersJobsTest {
     private void start() throws Throwable {
         SignedIn.city(wired);
         SignedIn.user(wired);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main = App.mainFromLauncher();
     }
 
     /** The profile tab, once it shows the user's name. */
@@ -107,7 +103,7 @@ public class AddressesAndOrdersJobsTest {
     }
 
     private Fragment top() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return App.shown(main);
     }
 
     /** Waits until the screen on top is a new one of this type, then gives it. */
@@ -318,7 +314,7 @@ public class AddressesAndOrdersJobsTest {
 
         OrderDetailsBottomDialog sticks = details(history, "Заказ №1001");
         sticks.btnRepeat.performClick();
-        StandIn.idleUntil(() -> main.getString(R.string.current_products_not_available).equals(ShadowToast.getTextOfLatestToast()));
+        App.waitForToast(main.getString(R.string.current_products_not_available));
         assertTrue(wired.pref.getProductsFromBasket().isEmpty());
         assertTrue(top() == history);
         sticks.dismiss();

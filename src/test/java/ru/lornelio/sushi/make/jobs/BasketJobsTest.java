@@ -221,11 +221,12 @@ public class BasketJobsTest {
 
         BasketFragment basket = basketTab();
         assertEquals(848, total(basket));
-        assertEquals(View.VISIBLE, basket.clLack.getVisibility());
+        // The lacking block is updated by its own posted task, apart from the list.
+        StandIn.idleUntil(() -> basket.clLack.getVisibility() == View.VISIBLE);
         assertEquals(main.getString(R.string.you_are_lacking, 652), basket.tvTitle.getText().toString());
         tap(basket, R.id.btn_plus, 3);
         assertEquals(2225, total(basket));
-        assertEquals(View.GONE, basket.clLack.getVisibility());
+        StandIn.idleUntil(() -> basket.clLack.getVisibility() == View.GONE);
 
         holder(basket, GiftFromChief.class, 0).itemView.findViewById(R.id.btn_select_gift).performClick();
         StandIn.idleUntil(() -> basket.getChildFragmentManager().findFragmentByTag("") instanceof SelectGiftBottomDialog);

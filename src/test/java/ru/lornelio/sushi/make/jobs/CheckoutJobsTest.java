@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -24,11 +23,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -37,6 +34,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -44,7 +42,6 @@ import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.information.Street;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
-import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.basket.BasketFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.LoyaltyBonusBottomDialog;
@@ -89,9 +86,7 @@ public class CheckoutJobsTest {
         wired = new SelectCityPresenter();
         SignedIn.city(wired);
         SignedIn.user(wired);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main = App.mainFromLauncher();
         Map<String, List<Product>> basket = new HashMap<>();
         List<Product> menu = wired.productDao.getAll();
         for (int i = 0; i < amounts.length; i++) {
@@ -109,7 +104,7 @@ public class CheckoutJobsTest {
     }
 
     private Fragment top() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return App.shown(main);
     }
 
     private <T> T tab(Class<T> type) {
@@ -150,10 +145,6 @@ public class CheckoutJobsTest {
 
     private String string(int id, Object... args) {
         return main.getString(id, args);
-    }
-
-    private void waitForToast(String text) {
-        StandIn.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**
@@ -204,7 +195,7 @@ public class CheckoutJobsTest {
         assertEquals("+7 (999) 123-45-67", text(delivery.metPhone));
 
         delivery.tieHome.setText("10");
-        waitForToast(string(R.string.please_select_the_street));
+        App.waitForToast(string(R.string.please_select_the_street));
         delivery.tieApartment.setText("5");
         enterAddress(delivery, "Ленина", "10", R.string.its_possible_to_delivery, 800);
         pay(delivery, delivery.tiePaymentType, 0);
@@ -238,7 +229,7 @@ public class CheckoutJobsTest {
         TabOwnPickupFragment pickup = pickupTab();
 
         pickup.tieTimeDelivery.performClick();
-        waitForToast(string(R.string.please_select_pickup_address));
+        App.waitForToast(string(R.string.please_select_pickup_address));
         SelectTerminalOfCityBottomDialog restaurants = open(pickup, pickup.tieSelectAddressOwnPickup, SelectTerminalOfCityBottomDialog.class);
         StandIn.idleUntil(() -> restaurants.llTerminals.getChildCount() == 2
                 && text((TextView) restaurants.llTerminals.getChildAt(0)).startsWith("Ресторан на Молодёжной"));
@@ -263,7 +254,7 @@ public class CheckoutJobsTest {
         pickup.tiePromoCode.setText("ROLLGIFT");
         assertTrue(pickup.btnApplyPromoCode.isEnabled());
         pickup.btnApplyPromoCode.performClick();
-        waitForToast(string(R.string.please_select_payment_type));
+        App.waitForToast(string(R.string.please_select_payment_type));
 
         tapRow(open(pickup, pickup.tieSelectAddressOwnPickup, SelectTerminalOfCityBottomDialog.class).llTerminals, 0);
         pay(pickup, pickup.tiePaymentType, 0);
@@ -325,7 +316,7 @@ public class CheckoutJobsTest {
         int placed = server.placedOrders().size();
         later(3);
         delivery.btnCompleteOrder.performClick();
-        waitForToast(string(R.string.the_guests_amount));
+        App.waitForToast(string(R.string.the_guests_amount));
         assertEquals(placed, server.placedOrders().size());
 
         enterAddress(delivery, "Попова", "10", R.string.its_possible_to_delivery, 1200);
@@ -334,9 +325,9 @@ public class CheckoutJobsTest {
 
         enterAddress(delivery, "Научный", "10", R.string.this_region_is_not, 1200);
         delivery.tiePaymentType.performClick();
-        waitForToast(string(R.string.please_select_delivery_address));
+        App.waitForToast(string(R.string.please_select_delivery_address));
         delivery.tieHome.setText("");
-        waitForToast(string(R.string.house_param_should_be_mandatory));
+        App.waitForToast(string(R.string.house_param_should_be_mandatory));
     }
 
     @Test
@@ -360,7 +351,7 @@ public class CheckoutJobsTest {
         tomorrowAt3.set(Calendar.HOUR_OF_DAY, 3);
         time.sdTimePicker.selectDate(tomorrowAt3);
         time.getDialog().findViewById(R.id.btn_select).performClick();
-        waitForToast(string(R.string.restaurant_is_closed_at_this_time, "09:00", "00:00"));
+        App.waitForToast(string(R.string.restaurant_is_closed_at_this_time, "09:00", "00:00"));
         time.dismiss();
         if (!canBeClosed) return;
 

@@ -5,31 +5,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.sushi.make.App.shown;
+import static ru.lornelio.sushi.make.App.start;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -67,20 +64,6 @@ public class CityAndHomeJobsTest {
         StandIn.stop(server);
     }
 
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        StandIn.idleUntil(() -> true);
-        return activity;
-    }
-
-    private static MainActivity main() {
-        return start(MainActivity.class, MainActivity.getIntentClearTask(RuntimeEnvironment.getApplication()));
-    }
-
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
     private static List<String> names(SelectCityFragment fragment) {
         List<String> names = new ArrayList<>();
         for (Object city : fragment.getAdapter().data) names.add(((City) city).getName());
@@ -95,8 +78,7 @@ public class CityAndHomeJobsTest {
     private static void clickRow(RecyclerView list, int position, int id) {
         StandIn.idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (row.getId() == id ? row : row.findViewById(id)).performClick();
-        StandIn.idleUntil(() -> true);
+        App.click(row.getId() == id ? row : row.findViewById(id));
     }
 
     private static TextView findText(View view, String text) {
@@ -133,7 +115,7 @@ public class CityAndHomeJobsTest {
     @Test
     public void homesCityNameOpensTheListWithTheCurrentCityTickedAndSearchFiltersFromTwoLetters() throws Throwable {
         SignedIn.city(wired);
-        MainActivity main = main();
+        MainActivity main = App.startMainDirectly();
         StandIn.idleUntil(() -> shown(main) instanceof HomeFragment && ((HomeFragment) shown(main)).tvCityName.getText().length() > 0);
         ((HomeFragment) shown(main)).tvCityName.performClick();
         StandIn.idleUntil(() -> shown(main) instanceof SelectCityFragment
@@ -182,7 +164,7 @@ public class CityAndHomeJobsTest {
                 + "\"items\":[{\"product\":\"702df7cc-dbcb-4219-b262-fd0fa1cafc44\"}]}");
         City moscow = StandIn.first(wired.webAPIRepository.getCities()).getData().get(2);
         wired.pref.setCity(moscow);
-        MainActivity main = main();
+        MainActivity main = App.startMainDirectly();
         StandIn.idleUntil(() -> shown(main) instanceof HomeFragment
                 && ((HomeFragment) shown(main)).recyclerView.getAdapter().getItemCount() > 0);
         HomeFragment home = (HomeFragment) shown(main);
@@ -213,7 +195,7 @@ public class CityAndHomeJobsTest {
     @Test
     public void aGuestGetsTheSignInPromptWhoseButtonOpensSignInAndCloseDismissesIt() throws Throwable {
         SignedIn.city(wired);
-        MainActivity main = main();
+        MainActivity main = App.startMainDirectly();
         StandIn.idleUntil(() -> shown(main) instanceof HomeFragment
                 && shown(main).getChildFragmentManager().getFragments().size() == 1);
         PromotionConditionBottomDialog prompt = (PromotionConditionBottomDialog) shown(main).getChildFragmentManager().getFragments().get(0);
@@ -224,7 +206,7 @@ public class CityAndHomeJobsTest {
         StandIn.idleUntil(() -> !prompt.isAdded());
         assertEquals(SignInActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        MainActivity again = main();
+        MainActivity again = App.startMainDirectly();
         StandIn.idleUntil(() -> shown(again) instanceof HomeFragment
                 && shown(again).getChildFragmentManager().getFragments().size() == 1);
         PromotionConditionBottomDialog closed = (PromotionConditionBottomDialog) shown(again).getChildFragmentManager().getFragments().get(0);
@@ -238,7 +220,7 @@ public class CityAndHomeJobsTest {
     public void aSignedInUsersQrIconOpensTheQrCodeOfTheStoredPhone() throws Throwable {
         SignedIn.city(wired);
         SignedIn.user(wired);
-        MainActivity main = main();
+        MainActivity main = App.startMainDirectly();
         StandIn.idleUntil(() -> shown(main) instanceof HomeFragment && ((HomeFragment) shown(main)).imgQr.getVisibility() == View.VISIBLE);
         HomeFragment home = (HomeFragment) shown(main);
         home.imgQr.performClick();

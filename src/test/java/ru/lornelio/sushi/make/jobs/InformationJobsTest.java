@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.sushi.make.App.shown;
 
 import android.Manifest;
 import android.app.Activity;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -49,7 +51,6 @@ import ru.lornelio.sushi.make.data.models.information.reviews.Review;
 import ru.lornelio.sushi.make.data.models.stocks.Discount;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
-import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.information.AboutAppFragment;
 import ru.lornelio.sushi.make.ui.information.AboutCompanyFragment;
 import ru.lornelio.sushi.make.ui.information.InformationFragment;
@@ -89,9 +90,7 @@ public class InformationJobsTest {
     /** The app from its launcher (Barnaul chosen), on the More tab. */
     private MainActivity more() throws Throwable {
         SignedIn.city(wired);
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        MainActivity main = App.mainFromLauncher();
         main.tabLayout.getTabAt(4).select();
         StandIn.idleUntil(() -> shown(main) instanceof InformationFragment);
         return main;
@@ -103,10 +102,6 @@ public class InformationJobsTest {
         shown(main).getView().findViewById(row).performClick();
         StandIn.idleUntil(() -> type.isInstance(shown(main)) && shown(main).isResumed());
         return (F) shown(main);
-    }
-
-    private static Fragment shown(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     private static String text(View view) {
@@ -211,8 +206,7 @@ public class InformationJobsTest {
         reviews.getView().findViewById(R.id.btn_action).performClick();
         StandIn.idleUntil(() -> shown(main) instanceof AddReviewFragment && shown(main).isResumed());
         AddReviewFragment add = (AddReviewFragment) shown(main);
-        add.btnSave.performClick();
-        StandIn.idleUntil(() -> true);
+        App.click(add.btnSave);
         assertEquals("Поле не заполнено", add.tilFirstname.getError());
         assertEquals("Поле не заполнено", add.tilPhone.getError());
         assertEquals("Поле не заполнено", add.tilReview.getError());
@@ -241,8 +235,7 @@ public class InformationJobsTest {
         assertEquals("Смирнова", text(add.tieLastname));
         assertEquals("9991234567", add.metPhone.getRawText());
 
-        add.btnSave.performClick();
-        StandIn.idleUntil(() -> true);
+        App.click(add.btnSave);
         assertNull(add.tilFirstname.getError());
         assertNull(add.tilPhone.getError());
         assertEquals("Поле не заполнено", add.tilReview.getError());

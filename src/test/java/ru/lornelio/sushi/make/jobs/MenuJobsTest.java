@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -28,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -35,7 +34,6 @@ import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.mvp.home.menu.MenuProductsHelper;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
-import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.menu.FilterProductsBottomDialog;
 import ru.lornelio.sushi.make.ui.menu.MenuFragment;
 import ru.lornelio.sushi.make.ui.menu.MenuItemFragment;
@@ -72,14 +70,12 @@ public class MenuJobsTest {
     }
 
     private void startApp() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main = App.mainFromLauncher();
         StandIn.idleUntil(() -> true);
     }
 
     private Fragment top() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return App.shown(main);
     }
 
     private MenuFragment menuShown() {
@@ -128,8 +124,7 @@ public class MenuJobsTest {
 
     private static void click(View view) {
         while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        StandIn.idleUntil(() -> true);
+        App.click(view);
     }
 
     private static String text(View view, int id) {

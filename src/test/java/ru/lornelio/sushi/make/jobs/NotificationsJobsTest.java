@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.sushi.make.App.shown;
 
 import android.app.Dialog;
 import android.os.SystemClock;
@@ -14,7 +15,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -25,12 +25,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -38,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Queue;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -85,23 +83,18 @@ public class NotificationsJobsTest {
     }
 
     private static MainActivity main() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                MainActivity.getIntentClearTask(RuntimeEnvironment.getApplication())).setup().get();
-        StandIn.idleUntil(() -> top(main) instanceof HomeFragment);
+        MainActivity main = App.startMainDirectly();
+        StandIn.idleUntil(() -> shown(main) instanceof HomeFragment);
         return main;
-    }
-
-    private static Fragment top(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
     /** Profile tab → notifications. */
     private static NotificationsFragment notificationsFromProfile(MainActivity main) {
         main.switchTab(3);
-        StandIn.idleUntil(() -> top(main) instanceof ProfileFragment && top(main).isResumed());
-        top(main).getView().findViewById(R.id.v_notifications).performClick();
-        StandIn.idleUntil(() -> top(main) instanceof NotificationsFragment && top(main).isResumed());
-        return (NotificationsFragment) top(main);
+        StandIn.idleUntil(() -> shown(main) instanceof ProfileFragment && shown(main).isResumed());
+        shown(main).getView().findViewById(R.id.v_notifications).performClick();
+        StandIn.idleUntil(() -> shown(main) instanceof NotificationsFragment && shown(main).isResumed());
+        return (NotificationsFragment) shown(main);
     }
 
     /** The texts of the list's rows, a row's visible texts joined by " | ". */
@@ -142,10 +135,10 @@ public class NotificationsJobsTest {
     public void j29TheHomeBellOpensTheNotificationsByMonthWithRateOnTheUnratedAndTheAnswerOnTheAnswered() throws Throwable {
         userWithAnUnratedOrder();
         MainActivity main = main();
-        top(main).getView().findViewById(R.id.img_notification).performClick();
-        StandIn.idleUntil(() -> top(main) instanceof NotificationsFragment
-                && ((NotificationsFragment) top(main)).recyclerView.getChildCount() == 4);
-        NotificationsFragment notifications = (NotificationsFragment) top(main);
+        shown(main).getView().findViewById(R.id.img_notification).performClick();
+        StandIn.idleUntil(() -> shown(main) instanceof NotificationsFragment
+                && ((NotificationsFragment) shown(main)).recyclerView.getChildCount() == 4);
+        NotificationsFragment notifications = (NotificationsFragment) shown(main);
 
         assertEquals(List.of("Февраль 2024", "Оцените заказ #1001 от 01-02-2024 | Оценить",
                 "Январь 2024", "Оцените заказ #1000 от 15-01-2024"), rows(notifications.recyclerView));
@@ -153,12 +146,10 @@ public class NotificationsJobsTest {
 
         // A tap on an unrated row opens nothing; on the answered one, the answer.
         Dialog before = ShadowDialog.getLatestDialog();
-        row(notifications.recyclerView, 1).performClick();
-        StandIn.idleUntil(() -> true);
+        App.click(row(notifications.recyclerView, 1));
         assertTrue(notifications.getChildFragmentManager().getFragments().isEmpty());
         assertSame(before, ShadowDialog.getLatestDialog());
-        row(notifications.recyclerView, 3).performClick();
-        StandIn.idleUntil(() -> true);
+        App.click(row(notifications.recyclerView, 3));
         Dialog answer = ShadowDialog.getLatestDialog();
         assertEquals("Ответ на обращение по заказу №1000", text(answer, R.id.tv_title));
         assertEquals("Всё отлично", text(answer, R.id.tv_review_text));
@@ -199,7 +190,7 @@ public class NotificationsJobsTest {
         // The delivery speed left at zero: the message, no request.
         rate.rbFoodQuality.setRating(4);
         rate.getDialog().findViewById(R.id.btn_rate_order).performClick();
-        StandIn.idleUntil(() -> main.getString(R.string.rate_cant_be_zero).equals(ShadowToast.getTextOfLatestToast()));
+        App.waitForToast(main.getString(R.string.rate_cant_be_zero));
         assertTrue(rate.isAdded());
         assertEquals(0, server.orderRating(2).get("quality").getAsInt());
 
@@ -218,7 +209,7 @@ public class NotificationsJobsTest {
         assertEquals("Долго ехали", stored.get("text").getAsString());
         StandIn.idleUntil(() -> rows(notifications.recyclerView).get(1).equals("Оцените заказ #1001 от 01-02-2024"));
         // The next start has nothing left to rate: the bell has no badge.
-        HomeFragment home = (HomeFragment) top(main());
+        HomeFragment home = (HomeFragment) shown(main());
         StandIn.idleUntil(() -> "0".equals(home.tvNotificationBadge.getText().toString()));
         assertEquals(View.GONE, home.llNotificationBadge.getVisibility());
     }
@@ -226,8 +217,8 @@ public class NotificationsJobsTest {
     private static NotificationsSettingsFragment settings(MainActivity main) {
         NotificationsFragment notifications = notificationsFromProfile(main);
         notifications.getView().findViewById(R.id.img_settings).performClick();
-        StandIn.idleUntil(() -> top(main) instanceof NotificationsSettingsFragment && top(main).isResumed());
-        return (NotificationsSettingsFragment) top(main);
+        StandIn.idleUntil(() -> shown(main) instanceof NotificationsSettingsFragment && shown(main).isResumed());
+        return (NotificationsSettingsFragment) shown(main);
     }
 
     /**
@@ -269,7 +260,7 @@ public class NotificationsJobsTest {
         assertTrue(lastDisablePush());
 
         tap(settings.swEmailMailing);
-        StandIn.idleUntil(() -> main.getString(R.string.on_email_unsubscription_success).equals(ShadowToast.getTextOfLatestToast()));
+        App.waitForToast(main.getString(R.string.on_email_unsubscription_success));
         assertTrue(server.subscribedEmails().isEmpty());
         assertFalse(profile().shouldReceivePromoActionsInfo());
         assertEquals("anna@example.com", profile().getEmail());
@@ -299,7 +290,7 @@ public class NotificationsJobsTest {
         ((EditText) ask.findViewById(R.id.tie_email)).setText("kate@example.com");
         ask.findViewById(R.id.tv_save).performClick();
         assertFalse(ask.isShowing());
-        StandIn.idleUntil(() -> main.getString(R.string.on_email_subscription_success).equals(ShadowToast.getTextOfLatestToast()));
+        App.waitForToast(main.getString(R.string.on_email_subscription_success));
         assertTrue(server.subscribedEmails().contains("kate@example.com"));
         assertEquals("kate@example.com", profile().getEmail());
         assertTrue(profile().shouldReceivePromoActionsInfo());

@@ -22,7 +22,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -33,6 +32,7 @@ import com.google.gson.JsonObject;
 
 import java.time.Duration;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -42,7 +42,6 @@ import ru.lornelio.sushi.make.data.models.customer.Customer;
 import ru.lornelio.sushi.make.data.models.customer.loyalty_program.CabinetInfo;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
-import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.home.HomeFragment;
 import ru.lornelio.sushi.make.ui.menu.ProductAdapter;
 import ru.lornelio.sushi.make.ui.profile.FavoriteProductsFragment;
@@ -80,21 +79,14 @@ public class ProfileJobsTest {
 
     /** Starts the app from the launcher and taps the profile tab. */
     private ProfileFragment profileTab() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIn.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        main = App.mainFromLauncher();
         ((ViewGroup) main.tabLayout.getChildAt(0)).getChildAt(3).performClick();
         StandIn.idleUntil(() -> top() instanceof ProfileFragment && top().isResumed());
         return (ProfileFragment) top();
     }
 
     private Fragment top() {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
-    private void click(View view) {
-        view.performClick();
-        StandIn.idleUntil(() -> true);
+        return App.shown(main);
     }
 
     @Test
@@ -110,15 +102,15 @@ public class ProfileJobsTest {
         for (int i = 0; i < rows.length; i++) {
             View row = root.findViewById(rows[i]);
             assertEquals(View.VISIBLE, row.getVisibility());
-            click(row);
+            App.click(row);
             Class<?> screen = screens[i];
             StandIn.idleUntil(() -> screen.isInstance(top()));
             main.onBackPressed();
             StandIn.idleUntil(() -> top() == profile && profile.isResumed());
         }
 
-        click(root.findViewById(R.id.v_logout));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
+        App.click(root.findViewById(R.id.v_logout));
+        App.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         assertFalse(wired.pref.isWebAuthenticated());
         Intent restart = shadowOf(main).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
@@ -127,7 +119,7 @@ public class ProfileJobsTest {
 
     /** Opens personal data from the profile tab and waits for the server's profile in its fields. */
     private PersonalDataFragment personalData(ProfileFragment profile) {
-        click(profile.getView().findViewById(R.id.v_profile_data));
+        App.click(profile.getView().findViewById(R.id.v_profile_data));
         StandIn.idleUntil(() -> top() instanceof PersonalDataFragment && top().isResumed());
         PersonalDataFragment data = (PersonalDataFragment) top();
         StandIn.idleUntil(() -> data.metPhone.getText().length() > 0);
@@ -148,28 +140,28 @@ public class ProfileJobsTest {
         ProfileFragment profile = profileTab();
         PersonalDataFragment data = personalData(profile);
 
-        click(data.btnSaveChanges);
+        App.click(data.btnSaveChanges);
         assertEquals(View.VISIBLE, data.tvFirstnameErr.getVisibility());
         data.tieFirstname.setText("Ольга");
 
-        click(data.tieGender);
+        App.click(data.tieGender);
         SelectGenderBottomDialog gender = (SelectGenderBottomDialog) data.getChildFragmentManager().getFragments().get(0);
         StandIn.idleUntil(() -> gender.llGenders != null && gender.llGenders.getChildCount() == 2);
-        click(gender.llGenders.getChildAt(0));
+        App.click(gender.llGenders.getChildAt(0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         StandIn.idleUntil(() -> !gender.isAdded());
         assertEquals(main.getString(R.string.label_gender_male), data.tieGender.getText().toString());
 
-        click(data.tieDob);
+        App.click(data.tieDob);
         DatePickerDialog picker = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof DatePickerDialog) picker = (DatePickerDialog) f;
         android.app.DatePickerDialog dialog = (android.app.DatePickerDialog) picker.getDialog();
         dialog.updateDate(1995, 2, 5);
-        click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        App.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("1995-03-05", data.tieDob.getText().toString());
 
         server.expireIikoTokens();
-        click(data.btnSaveChanges);
+        App.click(data.btnSaveChanges);
         StandIn.idleUntil(() -> top() == profile && profile.tvFirstName.getText().toString().equals("Ольга!"));
         assertEquals(main.getString(R.string.success_response), ShadowToast.getTextOfLatestToast());
         Customer saved = customer();
@@ -187,18 +179,18 @@ public class ProfileJobsTest {
         PersonalDataFragment data = personalData(profile);
         data.tieFirstname.setText("");
         data.tieEmail.setText("анна@почта.рф");
-        click(data.btnSaveChanges);
+        App.click(data.btnSaveChanges);
         assertEquals(View.VISIBLE, data.tvFirstnameErr.getVisibility());
         assertEquals(View.VISIBLE, data.tvEmailErr.getVisibility());
 
         data.tieFirstname.setText("Аня");
-        click(data.btnSaveChanges);
+        App.click(data.btnSaveChanges);
         assertEquals(View.VISIBLE, data.tvEmailErr.getVisibility());
         assertSame(data, top());
         assertEquals("Анна", customer().getName());
 
         data.tieEmail.setText("");
-        click(data.btnSaveChanges);
+        App.click(data.btnSaveChanges);
         StandIn.idleUntil(() -> top() == profile);
         Customer saved = customer();
         assertEquals("Аня", saved.getName());
@@ -224,7 +216,7 @@ public class ProfileJobsTest {
         StandIn.first(wired.webAPIRepository.toggleUserFavorite(philadelphia));
         StandIn.first(wired.webAPIRepository.toggleUserFavorite("9c9f2ce9-8188-45c3-8f44-94cca5d5af40"));
         ProfileFragment profile = profileTab();
-        click(profile.getView().findViewById(R.id.v_favorites));
+        App.click(profile.getView().findViewById(R.id.v_favorites));
         StandIn.idleUntil(() -> top() instanceof FavoriteProductsFragment && ((FavoriteProductsFragment) top()).rvList.getChildCount() == 2);
         FavoriteProductsFragment favourites = (FavoriteProductsFragment) top();
         View first = favourites.rvList.getChildAt(0);
@@ -232,7 +224,7 @@ public class ProfileJobsTest {
         assertEquals(main.getString(R.string.number_and_ruble, 549), text(first, R.id.tv_price));
         assertEquals(main.getString(R.string.number_and_ruble, 469), text(favourites.rvList.getChildAt(1), R.id.tv_price));
 
-        click(first.findViewById(R.id.img_add));
+        App.click(first.findViewById(R.id.img_add));
         assertEquals(1, wired.pref.getProductsFromBasket().get(philadelphia).size());
 
         unfavourite(favourites, 1);
@@ -242,12 +234,12 @@ public class ProfileJobsTest {
         favourites.onPullToRefresh();
         StandIn.idleUntil(() -> favourites.btnGoToMenu.isShown());
         assertEquals(0, favourites.getAdapter().getItemCount());
-        click(favourites.btnGoToMenu);
+        App.click(favourites.btnGoToMenu);
         StandIn.idleUntil(() -> top() instanceof HomeFragment);
     }
 
     private LoyaltyFragment loyalty() {
-        click(profileTab().getView().findViewById(R.id.v_loyalty));
+        App.click(profileTab().getView().findViewById(R.id.v_loyalty));
         StandIn.idleUntil(() -> top() instanceof LoyaltyFragment && top().isResumed());
         return (LoyaltyFragment) top();
     }
@@ -283,14 +275,14 @@ public class ProfileJobsTest {
 
     @Test
     public void inviteShowsTheServersCodeCopiesTheLinkAndSharesThroughTheChooser() {
-        click(profileTab().getView().findViewById(R.id.v_invite_friend));
+        App.click(profileTab().getView().findViewById(R.id.v_invite_friend));
         StandIn.idleUntil(() -> top() instanceof InviteFriendFragment
                 && ((InviteFriendFragment) top()).tvSharerCode.getText().toString().equals("ANNA2024"));
         InviteFriendFragment invite = (InviteFriendFragment) top();
         assertEquals(wired.pref.getAppConfig().getReferralText(), invite.tvShareWithFriends.getText().toString());
         String link = "https://shop.example/?referral=ANNA2024";
 
-        click(invite.tvSharerCode);
+        App.click(invite.tvSharerCode);
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals(main.getString(R.string.label_copied), ShadowToast.getTextOfLatestToast());
@@ -300,7 +292,7 @@ public class ProfileJobsTest {
         messenger.activityInfo.packageName = "com.example.messenger";
         messenger.activityInfo.name = "com.example.messenger.Share";
         shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), messenger);
-        click(invite.getView().findViewById(R.id.btn_share_promocode));
+        App.click(invite.getView().findViewById(R.id.btn_share_promocode));
         ShadowActivity.IntentForResult chooser = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("android.intent.action.PICK_ACTIVITY", chooser.intent.getAction());
         assertEquals(link, ((Intent) chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));

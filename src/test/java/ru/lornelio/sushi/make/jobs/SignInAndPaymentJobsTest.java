@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.sushi.make.App.shown;
+import static ru.lornelio.sushi.make.App.start;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -42,7 +44,6 @@ import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.basket.complete_order.order_add.CreateOrderBankResponse;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
-import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.basket.BasketFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.OrderFinalFragment;
@@ -72,17 +73,9 @@ public class SignInAndPaymentJobsTest {
         StandIn.stop(server);
     }
 
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        StandIn.idleUntil(() -> true);
-        return activity;
-    }
-
     /** Runs the splash (it stores the app config and the menu); returns the MainActivity intent it starts. */
     private static Intent splash() {
-        Activity splash = start(SplashActivity.class, null);
-        StandIn.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        return shadowOf(splash).getNextStartedActivity();
+        return App.nextScreenIntentFromSplash();
     }
 
     /** Splash, then MainActivity on the basket tab with two products (three pieces) in the basket. */
@@ -101,7 +94,7 @@ public class SignInAndPaymentJobsTest {
     }
 
     private static BasketFragment basketOf(MainActivity main) {
-        Fragment f = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        Fragment f = shown(main);
         return f instanceof BasketFragment ? (BasketFragment) f : null;
     }
 
@@ -114,9 +107,9 @@ public class SignInAndPaymentJobsTest {
     /** Opens checkout from the basket (signed in), picks pickup at the first restaurant and online payment. */
     private static TabOwnPickupFragment pickupWithOnlinePayment(MainActivity main) {
         basketOf(main).btnAction.performClick();
-        StandIn.idleUntil(() -> current(main) instanceof CompleteOrderFragment
-                && ((CompleteOrderFragment) current(main)).viewPager.getAdapter() != null);
-        CompleteOrderFragment order = (CompleteOrderFragment) current(main);
+        StandIn.idleUntil(() -> shown(main) instanceof CompleteOrderFragment
+                && ((CompleteOrderFragment) shown(main)).viewPager.getAdapter() != null);
+        CompleteOrderFragment order = (CompleteOrderFragment) shown(main);
         order.tlTop.getTabAt(1).select();
         StandIn.idleUntil(() -> pickupOf(order) != null && pickupOf(order).isResumed());
         TabOwnPickupFragment pickup = pickupOf(order);
@@ -169,10 +162,6 @@ public class SignInAndPaymentJobsTest {
         return false;
     }
 
-    private static Fragment current(MainActivity main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
     private static TabOwnPickupFragment pickupOf(CompleteOrderFragment order) {
         for (Fragment f : order.getChildFragmentManager().getFragments())
             if (f instanceof TabOwnPickupFragment) return (TabOwnPickupFragment) f;
@@ -214,7 +203,7 @@ public class SignInAndPaymentJobsTest {
         CreateOrderBankResponse bank = Parcels.unwrap(request.intent.getParcelableExtra("content"));
         assertTrue(server.markPaid(bank.getId()));
         returnFromBank(main, request, payment);
-        StandIn.idleUntil(() -> current(main) instanceof OrderFinalFragment);
+        StandIn.idleUntil(() -> shown(main) instanceof OrderFinalFragment);
         assertTrue(wired.pref.getProductsFromBasket().isEmpty());
     }
 

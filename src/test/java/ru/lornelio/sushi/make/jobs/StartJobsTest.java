@@ -4,8 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.sushi.make.App.shown;
+import static ru.lornelio.sushi.make.App.start;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,8 +14,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.onesignal.NotificationOpenedReceiver;
 
@@ -28,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
@@ -66,20 +66,9 @@ public class StartJobsTest {
         StandIn.stop(server);
     }
 
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        StandIn.idleUntil(() -> true);
-        return activity;
-    }
-
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-    }
-
     /** Starts the launcher screen and returns the intent it opens MainActivity with. */
     private static Intent splashToMain(Intent intent) {
-        SplashActivity splash = start(SplashActivity.class, intent);
-        StandIn.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        SplashActivity splash = App.splashUntilItStartsTheNextScreen(intent);
         assertEquals("100%", splash.tvProgress.getText().toString());
         return shadowOf(splash).getNextStartedActivity();
     }
@@ -127,7 +116,7 @@ public class StartJobsTest {
     @Test
     public void mainScreenShowsTheTabsAndEachTabsRootAndCanOpenOnTheBasket() throws Throwable {
         SignedIn.city(wired);
-        MainActivity main = start(MainActivity.class, MainActivity.getIntentClearTask(app));
+        MainActivity main = App.startMainDirectly();
         assertEquals(5, main.tabLayout.getTabCount());
         assertEquals(View.VISIBLE, main.tabLayout.getVisibility());
         assertTrue(shown(main) instanceof HomeFragment);
@@ -150,8 +139,7 @@ public class StartJobsTest {
         MainActivity main = start(MainActivity.class, splashToMain(null));
         assertEquals(View.VISIBLE, main.clForceUpdate.getVisibility());
 
-        main.findViewById(R.id.btn_update).performClick();
-        StandIn.idleUntil(() -> true);  // lets ButterKnife's click debounce (static) enable clicks again
+        App.click(main.findViewById(R.id.btn_update));  // lets ButterKnife's click debounce (static) enable clicks again
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + app.getPackageName(), store.getDataString());
@@ -164,12 +152,12 @@ public class StartJobsTest {
         // Requests run on the calling thread, so a start has had its answers once the looper is idle.
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
 
-        start(MainActivity.class, MainActivity.getIntentClearTask(app));
+        App.startMainDirectly();
         assertEquals(1, dialogsTitled(title));
-        start(MainActivity.class, MainActivity.getIntentClearTask(app));
+        App.startMainDirectly();
         assertEquals(1, dialogsTitled(title));
         wired.pref.setModalInfoShowTime(System.currentTimeMillis() - 1);  // a day has passed
-        start(MainActivity.class, MainActivity.getIntentClearTask(app));
+        App.startMainDirectly();
         assertEquals(2, dialogsTitled(title));
         assertEquals(0, dialogsTitled(app.getString(R.string.working_hours_in_new_years)));
     }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.arellomobile.mvp.MoxyReflector;
+import com.arellomobile.mvp.PresenterBinder;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,9 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
-import ru.lornelio.sushi.make.data.models.information.City;
+import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.data.preferences.PreferencesProvider;
+import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
@@ -61,16 +66,13 @@ public class SplashPresenterTest {
         return view;
     }
 
-    private City storedCity() throws Throwable {
-        City city = StandIn.first(new ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter()
-                .webAPIRepository.getCities()).getData().get(0);
-        new PreferencesProvider(RuntimeEnvironment.getApplication()).setCity(city);
-        return city;
-    }
-
     @Test
+    @SuppressWarnings("unchecked")
     public void presenterGetsItsViewStateAndInjectedFieldsFromTheGraph() {
-        SplashPresenter presenter = new SplashPresenter();
+        // Moxy finds the binder through MoxyReflector, and the binder builds the presenter.
+        PresenterBinder<SplashActivity> binder = (PresenterBinder<SplashActivity>)
+                MoxyReflector.getPresenterBinders(SplashActivity.class).get(0);
+        SplashPresenter presenter = (SplashPresenter) binder.getPresenterFields().get(0).providePresenter(null);
         assertTrue(presenter.getViewState() instanceof SplashView$$State);
         assertNotNull(presenter.pref);
         assertNotNull(presenter.apiRepository);
@@ -86,7 +88,7 @@ public class SplashPresenterTest {
 
     @Test
     public void withACityTheChainStoresTheMenuAndOpensTheMainScreen() throws Throwable {
-        storedCity();
+        SignedIn.city(new SelectCityPresenter());
         RecordingView view = run();
         assertEquals("openMainActivity false", view.calls.get(0));
         SplashPresenter after = new SplashPresenter();
@@ -96,7 +98,7 @@ public class SplashPresenterTest {
 
     @Test
     public void aServerErrorShowsTheRetrySnackbar() throws Throwable {
-        storedCity();
+        SignedIn.city(new SelectCityPresenter());
         PreferencesProvider pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
         pref.setAccessToken("not-a-token");
         pref.setRefreshAccessTokenTime(System.currentTimeMillis() + 600_000L);

@@ -2,10 +2,9 @@ package ru.lornelio.sushi.make.ui;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static ru.lornelio.sushi.make.App.shown;
+import static ru.lornelio.sushi.make.App.start;
 
-import android.app.Activity;
-import android.content.Intent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -15,15 +14,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.db.entity.Category;
@@ -110,25 +107,19 @@ public class ScreensTest {
         StandIn.stop(server);
     }
 
-    private static <A extends Activity> A start(Class<A> type, Intent intent) {
-        A activity = Robolectric.buildActivity(type, intent).setup().get();
-        StandIn.idleUntil(() -> true);
-        return activity;
-    }
-
     @Test
     public void aFragmentPushedThroughTheNavigationShowsInTheContainerAndBackPopsIt() throws Throwable {
         SignedIn.city(new SelectCityPresenter());
-        MainActivity main = start(MainActivity.class, MainActivity.getIntentClearTask(RuntimeEnvironment.getApplication()));
+        MainActivity main = App.startMainDirectly();
         main.switchTab(4);
-        StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof InformationFragment);
-        InformationFragment information = (InformationFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        StandIn.idleUntil(() -> shown(main) instanceof InformationFragment);
+        InformationFragment information = (InformationFragment) shown(main);
         AboutAppFragment about = AboutAppFragment.newInstance();
         information.fListener.pushFragment(about);
         StandIn.idleUntil(() -> about.isResumed());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_container) == about);
+        assertTrue(shown(main) == about);
         main.onBackPressed();
-        StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof InformationFragment);
+        StandIn.idleUntil(() -> shown(main) instanceof InformationFragment);
         assertTrue(!about.isAdded());
     }
 
@@ -138,9 +129,7 @@ public class ScreensTest {
         City city = SignedIn.city(wired);
         SignedIn.user(wired);
 
-        Activity splash = start(SplashActivity.class, null);
-        StandIn.idleUntil(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        MainActivity main = start(MainActivity.class, shadowOf(splash).getNextStartedActivity());
+        MainActivity main = start(MainActivity.class, App.nextScreenIntentFromSplash());
 
         Category category = wired.categoryDao.getAll().get(0);
         Product product = wired.productDao.getProductsByCategoryId(category.getId()).get(0);
@@ -187,7 +176,7 @@ public class ScreensTest {
             main.pushFragment(fragment);
             StandIn.idleUntil(() -> fragment.getView() != null);
             assertTrue(fragment.getClass().getSimpleName(), fragment.isResumed());
-            assertTrue(fragment.getClass().getSimpleName(), main.getSupportFragmentManager().findFragmentById(R.id.fl_container) == fragment);
+            assertTrue(fragment.getClass().getSimpleName(), shown(main) == fragment);
         }
 
         List<DialogFragment> dialogs = new ArrayList<>();
