@@ -8,8 +8,6 @@ import static org.junit.Assert.fail;
 
 import org.robolectric.RuntimeEnvironment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.presenter.splash.SplashLoadCallback;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.config.SushiMakeConfig;
@@ -35,29 +34,13 @@ import ru.lornelio.sushi.make.data.network.error.RetrofitErrorHandler;
 import ru.lornelio.sushi.make.data.network.exceptions.APIException;
 import ru.lornelio.sushi.make.data.preferences.PreferencesProvider;
 import ru.lornelio.sushi.make.mvp.SplashPresenter;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
-import stubserver.StubServer;
 
 /**
  * The data layer as DaggerAppComponent wires it into a presenter: Retrofit and OkHttp against the
  * stand-in server, Room, and the preferences.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DataLayerTest {
-
-    private StubServer server;
-    private SelectCityPresenter wired;
-
-    @Before
-    public void setUp() {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
-    }
+public class DataLayerTest extends ServerTest {
 
     private Nomenclature nomenclatureOf(City city) throws Throwable {
         AppConfig config = StandIn.first(wired.webAPIRepository.getAppConfig(SushiMakeConfig.getVersionCode()));

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,13 +32,13 @@ import java.util.Map;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.information.City;
 import ru.lornelio.sushi.make.data.models.information.Street;
 import ru.lornelio.sushi.make.data.params.UserAddress;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.basket.BasketFragment;
 import ru.lornelio.sushi.make.ui.profile.ProfileFragment;
@@ -48,7 +47,6 @@ import ru.lornelio.sushi.make.ui.profile.address.DeliveryAddressesFragment;
 import ru.lornelio.sushi.make.ui.profile.address.SelectCityBottomDialog;
 import ru.lornelio.sushi.make.ui.profile.orders_history.OrderDetailsBottomDialog;
 import ru.lornelio.sushi.make.ui.profile.orders_history.OrdersHistoryFragment;
-import stubserver.StubServer;
 
 /**
  * J24 (delivery addresses) and J25 (order history, details, repeat order), reached from the
@@ -56,28 +54,19 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class AddressesAndOrdersJobsTest {
+public class AddressesAndOrdersJobsTest extends ServerTest {
 
     private static final String PHILADELPHIA = "702df7cc-dbcb-4219-b262-fd0fa1cafc44";
     private static final String MISO = "63269d32-46c2-42c5-8ef9-8db2f0909011";
     /** A modifier: it comes with orders but is no product of the menu. */
     private static final String STICKS = "8181ab3d-f1d4-4715-a88c-2b3a5423b6c2";
 
-    private StubServer server;
-    private SelectCityPresenter wired;
     private MainActivity main;
-
-    @Before
-    public void setUp() {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
-    }
 
     @After
     public void tearDown() {
         // Runs what the last click posted: ButterKnife takes no click until its re-enable has run.
         shadowOf(Looper.getMainLooper()).idle();
-        StandIn.stop(server);
     }
 
     /** The seed user signed in and the app started from the splash. */

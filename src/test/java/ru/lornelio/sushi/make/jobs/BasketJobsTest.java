@@ -14,8 +14,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.db.entity.Product;
@@ -39,7 +38,6 @@ import ru.lornelio.sushi.make.data.models.basket.Basket;
 import ru.lornelio.sushi.make.data.models.basket.GiftFromChief;
 import ru.lornelio.sushi.make.data.models.basket.ResultTotalPrice;
 import ru.lornelio.sushi.make.data.models.menu.SpeciesItem;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.basket.BasketAdapter;
@@ -49,29 +47,15 @@ import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment;
 import ru.lornelio.sushi.make.ui.menu.MenuFragment;
 import ru.lornelio.sushi.make.ui.menu.MenuItemFragment;
 import ru.lornelio.sushi.make.ui.profile.SignInActivity;
-import stubserver.StubServer;
 
 /**
  * Issue 9: the basket tab (J13) and the chef's gift (J14), from the launcher with products added on
  * the menu tab's first page (rolls: Филадельфия 459, Калифорния 389; gift points 1500/2500/3500).
  */
 @RunWith(RobolectricTestRunner.class)
-public class BasketJobsTest {
+public class BasketJobsTest extends ServerTest {
 
-    private StubServer server;
-    private SelectCityPresenter wired;
     private MainActivity main;
-
-    @Before
-    public void setUp() {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
-    }
 
     private void start(boolean signedIn) throws Throwable {
         SignedIn.city(wired);

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,11 +35,11 @@ import java.util.Map;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.information.Street;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.basket.BasketFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment;
@@ -51,39 +50,29 @@ import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTerminalOfCityBottomD
 import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTimeBottomDialog;
 import ru.lornelio.sushi.make.ui.basket.comple_order.TabDeliveryFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.TabOwnPickupFragment;
-import stubserver.StubServer;
 
 /**
  * Checkout (J15–J19) from the basket of a signed-in user in Barnaul, whose seed balance is 500
  * bonuses. The basket holds the first menu products: Филадельфия 459 ₽, Калифорния 389 ₽.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CheckoutJobsTest {
+public class CheckoutJobsTest extends ServerTest {
 
     private static final String LENINA = "7488aa83-3931-4557-9650-b975df3b9faa";
     private static final String POPOVA = "8128aa8d-5d80-42a9-8941-c8ecb4dbe501";
     private static final String MOLODYOZHNAYA = "1f6e416a-6b8f-4eac-b281-ecf93370f31c";
 
-    private StubServer server;
-    private SelectCityPresenter wired;
     private MainActivity main;
     private CompleteOrderFragment checkout;
 
     @Before
     public void setUp() {
-        server = StandIn.start();
         // Open until midnight: the "closed now" check never fires while a test runs.
         for (String terminal : new String[]{LENINA, POPOVA, MOLODYOZHNAYA}) server.setOpeningHours(terminal, "09:00", "00:00");
     }
 
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
-    }
-
     /** Starts the app signed in with amounts[i] of menu product i in the basket and taps "perform order". */
     private void startCheckout(int... amounts) throws Throwable {
-        wired = new SelectCityPresenter();
         SignedIn.city(wired);
         SignedIn.user(wired);
         main = App.mainFromLauncher();

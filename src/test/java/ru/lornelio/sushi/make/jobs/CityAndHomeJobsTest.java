@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,12 +26,12 @@ import java.util.List;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.information.City;
 import ru.lornelio.sushi.make.data.models.menu.MainCategory;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.home.HomeAdapter;
@@ -44,25 +42,10 @@ import ru.lornelio.sushi.make.ui.information.city.SelectCityFragment;
 import ru.lornelio.sushi.make.ui.information.discounts.DiscountDetailFragment;
 import ru.lornelio.sushi.make.ui.menu.MenuFragment;
 import ru.lornelio.sushi.make.ui.profile.SignInActivity;
-import stubserver.StubServer;
 
 /** J02 select city, J05 Home, J06 guest sign-in prompt, J07 QR code. */
 @RunWith(RobolectricTestRunner.class)
-public class CityAndHomeJobsTest {
-
-    private StubServer server;
-    private SelectCityPresenter wired;
-
-    @Before
-    public void setUp() {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
-    }
+public class CityAndHomeJobsTest extends ServerTest {
 
     private static List<String> names(SelectCityFragment fragment) {
         List<String> names = new ArrayList<>();
@@ -156,12 +139,7 @@ public class CityAndHomeJobsTest {
 
     @Test
     public void homeShowsTheCityBannersAndAllowedTilesThatOpenTheMenuAndABannerOpensItsDiscount() throws Throwable {
-        SignedIn.user(wired);
-        // An order not yet rated is one notification.
-        server.addPastOrder("{\"number\":1001,\"phone\":\"" + SignedIn.PHONE + "\",\"date\":\"2024-02-01 12:00:00\","
-                + "\"status\":\"Closed\",\"organizationId\":\"4be29708-df5b-470a-9528-62f02ce2fdd3\","
-                + "\"terminal\":\"7488aa83-3931-4557-9650-b975df3b9faa\",\"orderType\":\"1\",\"paymentType\":\"1\","
-                + "\"items\":[{\"product\":\"702df7cc-dbcb-4219-b262-fd0fa1cafc44\"}]}");
+        SignedIn.userWithAnUnratedOrder(wired, server); // an order not yet rated is one notification
         City moscow = StandIn.first(wired.webAPIRepository.getCities()).getData().get(2);
         wired.pref.setCity(moscow);
         MainActivity main = App.startMainDirectly();

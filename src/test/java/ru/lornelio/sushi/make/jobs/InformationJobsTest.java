@@ -29,8 +29,6 @@ import com.yandex.mapkit.map.PlacemarkMapObject;
 import com.yandex.mapkit.map.PolygonMapObject;
 import com.yandex.mapkit.mapview.MapView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,12 +42,12 @@ import java.util.List;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.models.information.Street;
 import ru.lornelio.sushi.make.data.models.information.reviews.Review;
 import ru.lornelio.sushi.make.data.models.stocks.Discount;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.information.AboutAppFragment;
 import ru.lornelio.sushi.make.ui.information.AboutCompanyFragment;
@@ -67,25 +65,10 @@ import ru.lornelio.sushi.make.ui.information.discounts.DiscountsFragment;
 import ru.lornelio.sushi.make.ui.information.reviews.AddReviewFragment;
 import ru.lornelio.sushi.make.ui.information.reviews.ReviewsFragment;
 import ru.lornelio.sushi.make.ui.profile.SignInActivity;
-import stubserver.StubServer;
 
 /** J32 discounts, J33 delivery and payment, J34 reviews, J35 contacts, J36 restaurants on the map, J37/J38 about. */
 @RunWith(RobolectricTestRunner.class)
-public class InformationJobsTest {
-
-    private StubServer server;
-    private SelectCityPresenter wired;
-
-    @Before
-    public void setUp() {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
-    }
+public class InformationJobsTest extends ServerTest {
 
     /** The app from its launcher (Barnaul chosen), on the More tab. */
     private MainActivity more() throws Throwable {

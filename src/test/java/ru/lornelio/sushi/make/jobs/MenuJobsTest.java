@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,18 +27,17 @@ import java.util.function.Predicate;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.mvp.home.menu.MenuProductsHelper;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.menu.FilterProductsBottomDialog;
 import ru.lornelio.sushi.make.ui.menu.MenuFragment;
 import ru.lornelio.sushi.make.ui.menu.MenuItemFragment;
 import ru.lornelio.sushi.make.ui.menu.card_detail.ProductCardDetailFragment;
 import ru.lornelio.sushi.make.ui.menu.card_detail.ProductDetailItemFragment;
-import stubserver.StubServer;
 
 /**
  * Menu tab and product card (jobs J08-J12), from the splash screen with the menu the start stores
@@ -47,26 +45,17 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class MenuJobsTest {
+public class MenuJobsTest extends ServerTest {
 
     private static final String PHILADELPHIA = "702df7cc-dbcb-4219-b262-fd0fa1cafc44";
     private static final String CALIFORNIA = "9c9f2ce9-8188-45c3-8f44-94cca5d5af40";
     private static final String UNAGI = "471ba86e-ba76-4b25-89a4-776e59babbc2";
 
-    private StubServer server;
-    private SelectCityPresenter wired;
     private MainActivity main;
 
     @Before
     public void setUp() throws Throwable {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
         SignedIn.city(wired);
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
     }
 
     private void startApp() {

@@ -21,7 +21,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.onesignal.OneSignal;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,18 +36,17 @@ import java.util.Queue;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.models.LoginResponse;
 import ru.lornelio.sushi.make.data.models.customer.Customer;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.home.HomeFragment;
 import ru.lornelio.sushi.make.ui.profile.ProfileFragment;
 import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsFragment;
 import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsSettingsFragment;
 import ru.lornelio.sushi.make.ui.profile.notifications.RateOrderDialog;
-import stubserver.StubServer;
 
 /**
  * J29 (notifications list and the Home bell), J30 (rate an order), J31 (notification settings),
@@ -56,30 +54,11 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
-public class NotificationsJobsTest {
-
-    private StubServer server;
-    private SelectCityPresenter wired;
+public class NotificationsJobsTest extends ServerTest {
 
     @Before
     public void setUp() throws Throwable {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
         SignedIn.city(wired);
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
-    }
-
-    /** The seed user (order 1000 of January, rated and answered) with order 1001 of February, not rated. */
-    private void userWithAnUnratedOrder() throws Throwable {
-        SignedIn.user(wired);
-        server.addPastOrder("{\"number\":1001,\"phone\":\"" + SignedIn.PHONE + "\",\"date\":\"2024-02-01 12:00:00\","
-                + "\"status\":\"Closed\",\"organizationId\":\"4be29708-df5b-470a-9528-62f02ce2fdd3\","
-                + "\"terminal\":\"7488aa83-3931-4557-9650-b975df3b9faa\",\"orderType\":\"1\",\"paymentType\":\"1\","
-                + "\"items\":[{\"product\":\"702df7cc-dbcb-4219-b262-fd0fa1cafc44\"}]}");
     }
 
     private static MainActivity main() {
@@ -133,7 +112,7 @@ public class NotificationsJobsTest {
 
     @Test
     public void j29TheHomeBellOpensTheNotificationsByMonthWithRateOnTheUnratedAndTheAnswerOnTheAnswered() throws Throwable {
-        userWithAnUnratedOrder();
+        SignedIn.userWithAnUnratedOrder(wired, server);
         MainActivity main = main();
         shown(main).getView().findViewById(R.id.img_notification).performClick();
         StandIn.idleUntil(() -> shown(main) instanceof NotificationsFragment
@@ -178,7 +157,7 @@ public class NotificationsJobsTest {
 
     @Test
     public void j30RatingAnOrderFromProfileNeedsBothRatingsStoresThemThanksAndTheListShowsItRated() throws Throwable {
-        userWithAnUnratedOrder();
+        SignedIn.userWithAnUnratedOrder(wired, server);
         MainActivity main = main();
         NotificationsFragment notifications = notificationsFromProfile(main);
         StandIn.idleUntil(() -> notifications.recyclerView.getChildCount() == 4);

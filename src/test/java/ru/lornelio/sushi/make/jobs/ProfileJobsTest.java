@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,13 +33,13 @@ import java.time.Duration;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.models.BaseData;
 import ru.lornelio.sushi.make.data.models.LoginResponse;
 import ru.lornelio.sushi.make.data.models.customer.Customer;
 import ru.lornelio.sushi.make.data.models.customer.loyalty_program.CabinetInfo;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.home.HomeFragment;
 import ru.lornelio.sushi.make.ui.menu.ProductAdapter;
@@ -54,27 +53,17 @@ import ru.lornelio.sushi.make.ui.profile.address.DeliveryAddressesFragment;
 import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsFragment;
 import ru.lornelio.sushi.make.ui.profile.orders_history.OrdersHistoryFragment;
 import ru.lornelio.sushi.make.utils.dialogs.DatePickerDialog;
-import stubserver.StubServer;
 
 /** Profile jobs J22, J23, J26, J27, J28, from MainActivity's profile tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public class ProfileJobsTest {
+public class ProfileJobsTest extends ServerTest {
 
-    private StubServer server;
-    private SelectCityPresenter wired;
     private MainActivity main;
 
     @Before
     public void setUp() throws Throwable {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
         SignedIn.city(wired);
         SignedIn.user(wired);
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
     }
 
     /** Starts the app from the launcher and taps the profile tab. */

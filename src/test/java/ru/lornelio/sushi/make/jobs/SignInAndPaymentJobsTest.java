@@ -20,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,11 @@ import java.util.Map;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.basket.complete_order.order_add.CreateOrderBankResponse;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.basket.BasketFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment;
@@ -56,21 +55,11 @@ import stubserver.StubServer;
 
 /** J21 sign in by phone and SMS code, J20 pay online on the bank page. */
 @RunWith(RobolectricTestRunner.class)
-public class SignInAndPaymentJobsTest {
-
-    private StubServer server;
-    private SelectCityPresenter wired;
+public class SignInAndPaymentJobsTest extends ServerTest {
 
     @Before
     public void setUp() throws Throwable {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
         SignedIn.city(wired);
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
     }
 
     /** Runs the splash (it stores the app config and the menu); returns the MainActivity intent it starts. */

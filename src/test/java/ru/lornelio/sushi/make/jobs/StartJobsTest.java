@@ -14,12 +14,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-
 import com.onesignal.NotificationOpenedReceiver;
 
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +27,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ru.lornelio.sushi.make.App;
 import ru.lornelio.sushi.make.R;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.models.information.City;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.MainActivity;
 import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.ui.basket.BasketFragment;
@@ -44,26 +42,16 @@ import ru.lornelio.sushi.make.ui.profile.ProfileFragment;
 import ru.lornelio.sushi.make.ui.profile.notifications.RateOrderDialog;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import stubserver.StubServer;
 
 /** Issue 6: the start (J01), the main screen's tabs, J03 update, J04 modals, J39 push, J40 referral. */
 @RunWith(RobolectricTestRunner.class)
-public class StartJobsTest {
+public class StartJobsTest extends ServerTest {
 
-    private StubServer server;
-    private SelectCityPresenter wired;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void setUp() {
-        server = StandIn.start();
-        wired = new SelectCityPresenter();
-    }
 
     @After
     public void tearDown() {
         RxJavaHooks.setOnIOScheduler(null);
-        StandIn.stop(server);
     }
 
     /** Starts the launcher screen and returns the intent it opens MainActivity with. */

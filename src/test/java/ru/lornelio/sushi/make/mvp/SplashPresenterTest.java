@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.arellomobile.mvp.MoxyReflector;
 import com.arellomobile.mvp.PresenterBinder;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,22 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.ui.SplashActivity;
 import ru.lornelio.sushi.make.data.preferences.PreferencesProvider;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /**
  * The splash start chain, run by the presenter that Moxy builds, against the stand-in server,
  * with a view attached through the presenter's $$State.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SplashPresenterTest {
-
-    private StubServer server;
+public class SplashPresenterTest extends ServerTest {
 
     /** Records what the presenter tells its view. */
     static class RecordingView implements SplashView {
@@ -46,16 +41,6 @@ public class SplashPresenterTest {
         @Override public void showNotFoundView(boolean show) { }
         @Override public void showRequestUnknownError(String error) { }
         @Override public void showRequestUnknownError(int emptyCatalog) { }
-    }
-
-    @Before
-    public void setUp() {
-        server = StandIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
     }
 
     private RecordingView run() {
@@ -88,7 +73,7 @@ public class SplashPresenterTest {
 
     @Test
     public void withACityTheChainStoresTheMenuAndOpensTheMainScreen() throws Throwable {
-        SignedIn.city(new SelectCityPresenter());
+        SignedIn.city(wired);
         RecordingView view = run();
         assertEquals("openMainActivity false", view.calls.get(0));
         SplashPresenter after = new SplashPresenter();
@@ -98,7 +83,7 @@ public class SplashPresenterTest {
 
     @Test
     public void aServerErrorShowsTheRetrySnackbar() throws Throwable {
-        SignedIn.city(new SelectCityPresenter());
+        SignedIn.city(wired);
         PreferencesProvider pref = new PreferencesProvider(RuntimeEnvironment.getApplication());
         pref.setAccessToken("not-a-token");
         pref.setRefreshAccessTokenTime(System.currentTimeMillis() + 600_000L);

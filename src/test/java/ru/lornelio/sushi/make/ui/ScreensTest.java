@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static ru.lornelio.sushi.make.App.shown;
 import static ru.lornelio.sushi.make.App.start;
 
-
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
@@ -21,6 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 import ru.lornelio.sushi.make.App;
+import ru.lornelio.sushi.make.ServerTest;
 import ru.lornelio.sushi.make.SignedIn;
 import ru.lornelio.sushi.make.StandIn;
 import ru.lornelio.sushi.make.data.db.entity.Category;
@@ -37,7 +35,6 @@ import ru.lornelio.sushi.make.data.models.information.City;
 import ru.lornelio.sushi.make.data.models.order_history.Order;
 import ru.lornelio.sushi.make.data.models.stocks.Discount;
 import ru.lornelio.sushi.make.mvp.SplashPresenter;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter;
 import ru.lornelio.sushi.make.ui.basket.BasketFragment;
 import ru.lornelio.sushi.make.ui.basket.SelectGiftBottomDialog;
 import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment;
@@ -93,23 +90,11 @@ import stubserver.StubServer;
  * MainActivity, for a signed-in user with a chosen city and the menu that the start stored.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() {
-        server = StandIn.start();
-    }
-
-    @After
-    public void tearDown() {
-        StandIn.stop(server);
-    }
+public class ScreensTest extends ServerTest {
 
     @Test
     public void aFragmentPushedThroughTheNavigationShowsInTheContainerAndBackPopsIt() throws Throwable {
-        SignedIn.city(new SelectCityPresenter());
+        SignedIn.city(wired);
         MainActivity main = App.startMainDirectly();
         main.switchTab(4);
         StandIn.idleUntil(() -> shown(main) instanceof InformationFragment);
@@ -125,7 +110,6 @@ public class ScreensTest {
 
     @Test
     public void everyActivityFragmentAndDialogOpens() throws Throwable {
-        SelectCityPresenter wired = new SelectCityPresenter();
         City city = SignedIn.city(wired);
         SignedIn.user(wired);
 
