@@ -85,7 +85,9 @@ public class CheckoutJobsTest extends ServerTest {
         }
         wired.pref.saveProductsInBasket(basket);
         main.switchTab(2);
-        StandIn.idleUntil(() -> top() instanceof BasketFragment && main.findViewById(R.id.btn_action).isShown());
+        // The rows arrive after the gift progress that the basket posts, so the tap comes after it.
+        StandIn.idleUntil(() -> top() instanceof BasketFragment && main.findViewById(R.id.btn_action).isShown()
+                && ((BasketFragment) top()).recyclerView.getAdapter().getItemCount() > 0);
         main.findViewById(R.id.btn_action).performClick();
         StandIn.idleUntil(() -> top() instanceof CompleteOrderFragment);
         checkout = (CompleteOrderFragment) top();

@@ -50,6 +50,8 @@ public class MenuJobsTest extends ServerTest {
     private static final String PHILADELPHIA = "702df7cc-dbcb-4219-b262-fd0fa1cafc44";
     private static final String CALIFORNIA = "9c9f2ce9-8188-45c3-8f44-94cca5d5af40";
     private static final String UNAGI = "471ba86e-ba76-4b25-89a4-776e59babbc2";
+    private static final String CUCUMBER = "8643b8fa-a040-4fd6-99e9-609ca1095db8";
+    private static final String BAKED = "46018f2c-2b77-41a9-b3d5-661a19ce1cd0";
 
     private MainActivity main;
 
@@ -190,10 +192,19 @@ public class MenuJobsTest extends ServerTest {
         filter(menu, "hit", "seafood");
         StandIn.idleUntil(() -> names(rolls).size() == 2);
         assertEquals(List.of("Калифорния", "Филадельфия"), names(rolls));
+        // A product that matches two ticked tags is listed once.
+        filter(menu, "fish", "hit");
+        StandIn.idleUntil(() -> !names(rolls).contains("Калифорния"));
+        assertEquals(List.of("Филадельфия"), names(rolls));
 
         filter(menu);
         StandIn.idleUntil(() -> names(rolls).size() == all.size());
         assertEquals(all, names(rolls));
+
+        // A filtered row opens the card of its own product, at its page in the whole category.
+        filter(menu, "vegan");
+        StandIn.idleUntil(() -> names(rolls).size() == 1);
+        assertEquals("Ролл с огурцом", openCard(rolls, "Ролл с огурцом", 3).tvProductName.getText().toString());
     }
 
     private void filter(MenuFragment menu, String... tags) {
@@ -267,6 +278,27 @@ public class MenuJobsTest extends ServerTest {
         wired.pref.setBasketKeepTime(System.currentTimeMillis() - 1);
         startApp();
         assertTrue(wired.pref.getProductsFromBasket().isEmpty());
+    }
+
+    @Test
+    public void addsOnAnotherPageOrCardKeepTheWholeBasket() {
+        startApp();
+        main.switchTab(1);
+        MenuFragment menu = menuShown();
+        click(row(page(menu), "Калифорния").findViewById(R.id.img_add));
+        menu.vpCategories.setCurrentItem(1);
+        click(row(page(menu), "Запечённый ролл с лососем").findViewById(R.id.img_add));
+        assertEquals(1, basketCount(CALIFORNIA));
+        assertEquals(1, basketCount(BAKED));
+
+        menu.vpCategories.setCurrentItem(0);
+        click(openCard(page(menu), "Унаги ролл", 2).btnOrder);
+        ProductCardDetailFragment card = (ProductCardDetailFragment) top();
+        card.viewPager.setCurrentItem(3);
+        ProductDetailItemFragment cucumber = (ProductDetailItemFragment) ((FragmentPagerAdapter) card.viewPager.getAdapter()).getItem(3);
+        StandIn.idleUntil(() -> cucumber.isResumed());
+        click(cucumber.btnOrder);
+        assertEquals(List.of(1, 1, 1, 1), List.of(basketCount(CALIFORNIA), basketCount(BAKED), basketCount(UNAGI), basketCount(CUCUMBER)));
     }
 
     @Test

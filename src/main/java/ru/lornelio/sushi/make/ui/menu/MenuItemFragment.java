@@ -67,9 +67,9 @@ public class MenuItemFragment extends BaseNavRViewFragment implements MenuItemVi
             productAdapter = new ProductAdapter();
             productAdapter.setCtx(getContext());
             productAdapter.setBasketCallback(new BasketProductsCallback(this));
-            // The detail screen receives the category and the row position, not the product
-            // itself.
-            productAdapter.setCallback((product, position) -> fListener.pushFragment(ProductCardDetailFragment.newInstance(category, position)));
+            // The detail screen receives the category and the product tapped, and opens at its
+            // page whatever the filter left in the list.
+            productAdapter.setCallback((product, position) -> fListener.pushFragment(ProductCardDetailFragment.newInstance(category, product)));
         }
         return productAdapter;
     }

@@ -3,7 +3,9 @@ package ru.lornelio.sushi.make.mvp.home.menu;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Inject;
@@ -75,8 +77,8 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
 
     /**
      * With null or empty tags this loads the same list as getProductsList. Otherwise it runs one
-     * query per tag and appends the results in the set's iteration order, so a product that
-     * matches two tags is added twice. Unlike getProductsList, this method catches no exception.
+     * query per tag and appends the results in the set's iteration order, each product once, where
+     * its first query put it. Unlike getProductsList, this method catches no exception.
      */
     public void filterProducts(Set<String> tags, Category category) {
         getViewState().showLoadingIndicator(true);
@@ -102,6 +104,9 @@ public class MenuItemPresenter extends BaseRecyclerMvpPresenter<MenuItemView> {
                             products.addAll(productDao.getProductsByTagAndCategory(category.getId(), str));
                         }
                     }
+                    Map<String, Product> byId = new LinkedHashMap<>();
+                    for (Product product : products) byId.putIfAbsent(product.getId(), product);
+                    products = new ArrayList<>(byId.values());
                 }
                 menuProductsHelper.productsList(products);
                 return products;

@@ -30,6 +30,7 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
     private ViewPagerAdapter adapter;
     private Category category;
     private int productionIndex;
+    private String productId;
 
     /**
      * id is the page index to open first, not a product id; setObject passes it to setCurrentItem.
@@ -40,6 +41,15 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
         args.putParcelable("object", Parcels.wrap(category));
         args.putInt("id", id);
         fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Opens at the page of this product rather than at an index.
+     */
+    public static ProductCardDetailFragment newInstance(Category category, Product product) {
+        ProductCardDetailFragment fragment = newInstance(category, 0);
+        fragment.getArguments().putString("productId", product.getId());
         return fragment;
     }
 
@@ -61,6 +71,7 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
         Bundle args = getArguments();
         if (args != null) {
             productionIndex = args.getInt("id");
+            productId = args.getString("productId");
             category = (Category) Parcels.unwrap(args.getParcelable("object"));
         }
 
@@ -84,6 +95,7 @@ public class ProductCardDetailFragment extends BaseNavFragment implements MenuIt
     @Override
     public void setObject(List<?> list) {
         for (Product item : (List<Product>) list) {
+            if (item.getId().equals(productId)) productionIndex = adapter.getCount();
             adapter.addFrag(ProductDetailItemFragment.newInstance(item), item.getName());
         }
 

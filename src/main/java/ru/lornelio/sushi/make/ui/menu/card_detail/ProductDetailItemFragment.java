@@ -294,6 +294,13 @@ public class ProductDetailItemFragment extends BaseNavFragment implements Basket
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // The pager resumes the card shown: it reads the basket that other cards and pages changed.
+        basketPresenter.setBasketProducts();
+    }
+
+    @Override
     public int getLayoutResourceId() {
         return R.layout.fragment_product_detail_item;
     }

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Pages are the fragments added with addFrag, in order, each with its tab title.
+ * Pages are the fragments added with addFrag, in order, each with its tab title. Only the page
+ * shown is resumed, so a page's onResume runs each time it comes into view.
  */
 public class ViewPagerAdapter extends FragmentPagerAdapter {
 
@@ -16,7 +17,7 @@ public class ViewPagerAdapter extends FragmentPagerAdapter {
     private final List<String> titles = new ArrayList<>();
 
     public ViewPagerAdapter(FragmentManager fm) {
-        super(fm);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
     }
 
     public void addFrag(Fragment fragment, String title) {
