@@ -81,7 +81,7 @@ final class WebBackend {
             return cabinet.updateUser(req, Request.decode(req.path.substring("cabinet/user/".length())));
         }
         if (req.method.equals("DELETE") && req.path.startsWith("subscribers/")) {
-            return unsubscribe(req, Request.decode(req.path.substring("subscribers/".length())));
+            return unsubscribe(Request.decode(req.path.substring("subscribers/".length())));
         }
         throw ApiError.notFound("The route " + req.path + " could not be found.");
     }
@@ -305,22 +305,18 @@ final class WebBackend {
     }
 
     /**
-     * DELETE subscribers/{id}: removes that subscription; when there is none with this id, the
-     * caller's own one (by the e-mail of the logged-in user).
+     * DELETE subscribers/{id}: removes the subscription that the path names, by its id or its
+     * e-mail.
      */
-    private JsonObject unsubscribe(Request req, String id) {
-        boolean removed = false;
+    private JsonObject unsubscribe(String id) {
+        State.Subscription byEmail = state.subscriptionByEmail(id);
+        boolean removed = byEmail != null && state.removeSubscription(byEmail.id);
         try {
-            removed = state.removeSubscription(Integer.parseInt(id));
+            removed = removed || state.removeSubscription(Integer.parseInt(id));
         } catch (NumberFormatException ignored) {
             // not a subscription id
         }
-        if (!removed) {
-            State.User user = state.userByToken(req.bearer);
-            State.Subscription own = user == null || Json.isBlank(user.email) ? null : state.subscriptionByEmail(user.email);
-            if (own == null) throw ApiError.notFound("Subscription not found");
-            state.removeSubscription(own.id);
-        }
+        if (!removed) throw ApiError.notFound("Subscription not found");
         return Wire.baseData(null, "Вы отписаны от рассылки");
     }
 }

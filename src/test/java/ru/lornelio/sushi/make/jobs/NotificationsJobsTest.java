@@ -228,6 +228,10 @@ public class NotificationsJobsTest extends ServerTest {
     @Test
     public void j31SettingsTurnPushOffForTheDeviceAndUnsubscribeTheProfilesEmail() throws Throwable {
         SignedIn.user(wired);
+        // Other readers hold subscriptions 2-9; only the profile's own is to go.
+        List<String> readers = new ArrayList<>();
+        for (int i = 2; i <= 9; i++) readers.add("reader" + i + "@news.example");
+        for (String reader : readers) StandIn.first(wired.webAPIRepository.emailSubscription(reader));
         MainActivity main = main();
         NotificationsSettingsFragment settings = settings(main);
         StandIn.idleUntil(() -> settings.swEmailMailing.isChecked());
@@ -240,7 +244,7 @@ public class NotificationsJobsTest extends ServerTest {
 
         tap(settings.swEmailMailing);
         App.waitForToast(main.getString(R.string.on_email_unsubscription_success));
-        assertTrue(server.subscribedEmails().isEmpty());
+        assertEquals(readers, server.subscribedEmails());
         assertFalse(profile().shouldReceivePromoActionsInfo());
         assertEquals("anna@example.com", profile().getEmail());
     }

@@ -204,7 +204,7 @@ public interface WebAPI {
 
 
     /**
-     * Unsubscribes by path id, not by email.
+     * The path names the subscription; the app sends its e-mail.
      */
     @DELETE("subscribers/{id}")
     Observable<ResponseBody> emailUnSubscription(@Path("id") String id);

@@ -113,7 +113,7 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
      * The view is told of success only when the response body is non-null.
      */
     public void emailUnSubscription(final String profileId) {
-        cSub.add(webAPIRepository.emailUnSubscription("9")
+        cSub.add(webAPIRepository.emailUnSubscription(profileId)
                 .doOnSubscribe(new NotificationsSettingsShowLoadingThree(this))
                 .doOnTerminate(new NotificationsSettingsHideLoadingThree(this))
                 .subscribe(new Subscriber() {
