@@ -175,9 +175,10 @@ public class AddressesAndOrdersJobsTest extends ServerTest {
         row(two.rvList, "Дом").findViewById(R.id.tv_change).performClick();
         AddModifyAddressFragment change = next(AddModifyAddressFragment.class, two);
         assertEquals("улица Молодёжная", change.actvStreet.getText().toString());
+        change.tieApartment.setText("12");
         save(change, "9", "Дом");
         DeliveryAddressesFragment changed = addressesShown(change, "Адрес изменён", "Дом", "Работа");
-        row(changed.rvList, "ул. улица Молодёжная, д. 9");
+        row(changed.rvList, "ул. улица Молодёжная, д. 9, кв. 12");
 
         row(changed.rvList, "Работа").findViewById(R.id.tv_change).performClick();
         AddModifyAddressFragment delete = next(AddModifyAddressFragment.class, changed);

@@ -16,6 +16,7 @@ import android.location.LocationManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -145,7 +146,7 @@ public class InformationJobsTest extends ServerTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.srlRefresh)).onRefresh();
         StandIn.idleUntil(() -> list.imgNotFound.getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, list.tvNotFound.getVisibility());
+        assertTrue(list.tvNotFound.isShown());
     }
 
     @Test
@@ -298,6 +299,11 @@ public class InformationJobsTest extends ServerTest {
         TCActivity policy = Robolectric.buildActivity(TCActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals(main.getString(R.string.info_privacy_policy), text(policy.tvToolbar));
         assertEquals(main.getString(R.string.privacy_policy_content), text(policy.tvDescription));
+        // The toolbar's back arrow closes the screen.
+        for (int i = 0; i < policy.toolbar.getChildCount(); i++) {
+            if (policy.toolbar.getChildAt(i) instanceof ImageButton) policy.toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(policy.isFinishing());
 
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, SignInActivity.getNewIntent(main, false)).setup().get();
         Spanned terms = (Spanned) signIn.tvTick.getText();

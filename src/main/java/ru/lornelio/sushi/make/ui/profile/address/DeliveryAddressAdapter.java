@@ -17,6 +17,7 @@ import ru.lornelio.sushi.make.data.params.UserAddress;
 import ru.lornelio.sushi.make.ui.base.recycler_view.BaseRViewAdapter;
 import ru.lornelio.sushi.make.ui.base.recycler_view.MainViewHolder;
 import ru.lornelio.sushi.make.utils.ContextUtils;
+import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
 import ru.lornelio.sushi.make.utils.SimpleCallback;
 
 /**
@@ -84,9 +85,14 @@ public class DeliveryAddressAdapter extends BaseRViewAdapter {
 
                 viewHolder.tvAddressName.setText(item.getTitle());
 
-                // The format arguments are street, home and apartment, in that order.
-                viewHolder.tvAddress.setText(ctx.getString(R.string.address_list_item,
-                        item.getStreetName(), item.getHome(), item.getApartment()));
+                // The format takes street and home, as for the other address lines (whose callers
+                // pass two arguments); the apartment follows as address_flat, as it does there.
+                String address = ctx.getString(R.string.address_list_item,
+                        item.getStreetName(), item.getHome(), item.getApartment());
+                if (PrimitiveTypeUtils.isStringOk(item.getApartment())) {
+                    address += "," + ctx.getString(R.string.address_flat, item.getApartment());
+                }
+                viewHolder.tvAddress.setText(address);
             }
         }
     }
