@@ -64,11 +64,11 @@ public final class StubServer {
 
     private final HttpServer http;
     private final ExecutorService executor;
-    private final State state;
+    final State state;
     private final Wire wire;
     private final IikoApi iiko;
     private final WebBackend web;
-    private final WebOrders orders;
+    final WebOrders orders;
     private final Geocoders geocoders;
 
     private StubServer(HttpServer http) {
@@ -148,13 +148,6 @@ public final class StubServer {
         String code = null;
         while (m.find()) code = m.group();
         return code;
-    }
-
-    /** The bank confirms payment id (the "id" of the POST banks answer); its order is placed. */
-    public boolean markPaid(int bankPaymentId) {
-        synchronized (state) {
-            return orders.markPaid(bankPaymentId);
-        }
     }
 
     /** All placed orders (seed and new), as cabinet/orders/history shows them. */

@@ -2,9 +2,10 @@
  * Stand-in for the ordering part of the app's web backend (WebAPI) and for the bank behind it:
  * POST orders (CreateOrderParams, "createTransport": checks the order against the menu, terminals,
  * streets and payment types, then places it), POST banks (registers an online payment and gives a
- * payment page URL, or tells a payment's status: unpaid until a test calls StubServer.markPaid,
- * after which the order is placed), the payment page itself (GET /bank/form), POST
- * programms/promocod (promo codes of the seed) and POST programms/shef (the chef's gift products).
+ * payment page URL, or tells a payment's status: this bank answers unpaid, and only a test's own
+ * code, under src/test, marks a payment paid and places its order), the payment page itself
+ * (GET /bank/form), POST programms/promocod (promo codes of the seed) and POST programms/shef (the
+ * chef's gift products).
  */
 package stubserver;
 
@@ -144,7 +145,7 @@ final class WebOrders {
      * programme's percent of the sum, marks a one-time promo code used and asks the customer to
      * rate the order (a notification).
      */
-    private void place(State.Order o) {
+    void place(State.Order o) {
         o.id = UUID.randomUUID().toString();
         o.number = state.nextOrderNumber();
         o.date = new Date();
@@ -187,16 +188,6 @@ final class WebOrders {
         }
         return Json.obj("OrderStatus", "0", "OrderNumber", number, "ErrorCode", "0",
                 "ErrorMessage", "Заказ зарегистрирован, но не оплачен");
-    }
-
-    /** Marks a registered payment paid and places its order (called from tests only, via StubServer). */
-    boolean markPaid(int id) {
-        State.BankPayment p = state.bankPayment(id);
-        if (p == null || p.paid) return false;
-        p.paid = true;
-        place(p.pendingOrder);
-        p.order = p.pendingOrder;
-        return true;
     }
 
     /** The bank's payment page of formUrl (it only shows the amount; paying happens outside the app). */

@@ -51,6 +51,7 @@ import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTerminalOfCityBottomD
 import ru.lornelio.sushi.make.ui.basket.comple_order.TabOwnPickupFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.online_payment.OnlinePaymentActivity;
 import ru.lornelio.sushi.make.ui.profile.SignInActivity;
+import stubserver.PaidBank;
 import stubserver.StubServer;
 
 /** J21 sign in by phone and SMS code, J20 pay online on the bank page. */
@@ -190,7 +191,7 @@ public class SignInAndPaymentJobsTest extends ServerTest {
         request = completeOrder(main, pickup);
         payment = start(OnlinePaymentActivity.class, request.intent);
         CreateOrderBankResponse bank = Parcels.unwrap(request.intent.getParcelableExtra("content"));
-        assertTrue(server.markPaid(bank.getId()));
+        assertTrue(PaidBank.pay(server, bank.getId()));
         returnFromBank(main, request, payment);
         StandIn.idleUntil(() -> shown(main) instanceof OrderFinalFragment);
         assertTrue(wired.pref.getProductsFromBasket().isEmpty());
