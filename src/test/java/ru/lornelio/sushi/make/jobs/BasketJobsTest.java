@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +48,8 @@ import ru.lornelio.sushi.make.ui.basket.comple_order.CompleteOrderFragment;
 import ru.lornelio.sushi.make.ui.menu.MenuFragment;
 import ru.lornelio.sushi.make.ui.menu.MenuItemFragment;
 import ru.lornelio.sushi.make.ui.profile.SignInActivity;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /**
  * Issue 9: the basket tab (J13) and the chef's gift (J14), from the launcher with products added on
@@ -56,6 +59,11 @@ import ru.lornelio.sushi.make.ui.profile.SignInActivity;
 public class BasketJobsTest extends ServerTest {
 
     private MainActivity main;
+
+    @After
+    public void tearDown() {
+        RxJavaHooks.setOnIOScheduler(null);
+    }
 
     private void start(boolean signedIn) throws Throwable {
         SignedIn.city(wired);
@@ -85,6 +93,9 @@ public class BasketJobsTest extends ServerTest {
     }
 
     private BasketFragment basketTab() {
+        // Background work runs on the calling thread: the basket's row builds, started before and
+        // after the gift points come, then show in that order.
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         main.switchTab(2);
         StandIn.idleUntil(() -> shown() instanceof BasketFragment && shown().isResumed());
         BasketFragment basket = (BasketFragment) shown();
