@@ -201,6 +201,10 @@ public class CityAndHomeJobsTest extends ServerTest {
         MainActivity main = App.startMainDirectly();
         StandIn.idleUntil(() -> shown(main) instanceof HomeFragment && ((HomeFragment) shown(main)).imgQr.getVisibility() == View.VISIBLE);
         HomeFragment home = (HomeFragment) shown(main);
+        // The placeholder button carries its word.
+        TextView word = (TextView) ((ViewGroup) home.imgQr.getParent()).getChildAt(1);
+        assertEquals("QR", word.getText().toString());
+        assertTrue(word.isShown() && word.getWidth() > 0);
         home.imgQr.performClick();
         StandIn.idleUntil(() -> home.getChildFragmentManager().getFragments().size() == 1);
         QrCodeBottomDialog qr = (QrCodeBottomDialog) home.getChildFragmentManager().getFragments().get(0);

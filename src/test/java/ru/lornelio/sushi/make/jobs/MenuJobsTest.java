@@ -2,6 +2,7 @@ package ru.lornelio.sushi.make.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -229,10 +230,15 @@ public class MenuJobsTest extends ServerTest {
         assertEquals(View.VISIBLE, item.imgNew.getVisibility());
         assertEquals(View.GONE, item.imgHit.getVisibility());
         assertEquals(View.GONE, item.tvOldPrice.getVisibility());
-        // A guest gets no heart.
+        // A guest gets no heart, nor its word.
         assertEquals(View.GONE, item.imgFavorite.getVisibility());
+        assertEquals(0, ((View) item.imgFavorite.getParent()).getWidth());
         click(item.sbgPiece.getChildAt(1));
         assertEquals("838 ₽", item.tvPrice.getText().toString());
+        // The chosen segment stands apart from the other.
+        View four = item.sbgPiece.getChildAt(0), eight = item.sbgPiece.getChildAt(1);
+        assertNotEquals(four.getBackgroundTintList().getColorForState(four.getDrawableState(), 0),
+                eight.getBackgroundTintList().getColorForState(eight.getDrawableState(), 0));
     }
 
     @Test
