@@ -2,12 +2,14 @@ package ru.lornelio.sushi.make.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -29,6 +31,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import ru.lornelio.sushi.make.R;
 import ru.lornelio.sushi.make.ServerTest;
@@ -245,11 +249,26 @@ public class BasketJobsTest extends ServerTest {
         assertFalse(stored().containsKey("k_promo_product"));
         assertEquals(giftName, stored().get("k_gift").get(0).getName());
         assertEquals(giftName, text(holder(basket, GiftFromChief.class, 0).itemView, R.id.tv_title));
+        // Reopened, the sheet marks the chosen gift in a colour unlike an available or a disabled one.
+        holder(basket, GiftFromChief.class, 0).itemView.findViewById(R.id.btn_select_gift).performClick();
+        StandIn.idleUntil(() -> basket.getChildFragmentManager().findFragmentByTag("") instanceof SelectGiftBottomDialog);
+        SelectGiftBottomDialog again = (SelectGiftBottomDialog) basket.getChildFragmentManager().findFragmentByTag("");
+        StandIn.idleUntil(() -> again.llProducts != null && again.llProducts.getChildCount() == 3);
+        int chosen = centre(shadowOf(((ImageView) again.llProducts.getChildAt(0).findViewById(R.id.img_add)).getDrawable()).getCreatedFromResId());
+        assertNotEquals(centre(R.drawable.ic_plus_red_chef_present), chosen);
+        assertNotEquals(centre(R.drawable.ic_red_tick_disabled), chosen);
+        again.dismiss();
+        StandIn.idleUntil(() -> !again.isAdded());
 
         tap(basket, R.id.btn_minus, 2);
         StandIn.idleUntil(() -> !stored().containsKey("k_gift") && item(basket, GiftFromChief.class).chiefGiftProduct == null);
         assertEquals(918, total(basket));
         assertEquals(main.getString(R.string.oops_chief_gift_removed, "1500", giftName), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The colour at the centre of a drawable's picture. */
+    private int centre(int drawable) throws Exception {
+        return ImageIO.read(main.getResources().openRawResource(drawable)).getRGB(24, 24);
     }
 
     @Test
