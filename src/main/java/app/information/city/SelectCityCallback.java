@@ -28,7 +28,9 @@ public class SelectCityCallback implements RxCallback {
 
     @Override
     public void onPost(Object obj) {
-        ((SelectCityView) this.presenter.presenter.getViewState()).cityHasSelected();
+        if (Boolean.TRUE.equals(obj))
+            ((SelectCityView) this.presenter.presenter.getViewState()).cityHasSelected();
+        else ((SelectCityView) this.presenter.presenter.getViewState()).showRetrySnackBar();
     }
 
     @Override
@@ -80,9 +82,10 @@ public class SelectCityCallback implements RxCallback {
                 this.presenter.presenter.productDao.insertAllProducts(subCategories);
 
         } catch (Exception ex) {
-            // Errors are only logged. onPre still returns TRUE, so onPost reports the city as
-            // selected.
+            // Errors are logged and onPre returns FALSE, so onPost offers a retry instead of
+            // reporting the city as selected.
             TLog.e("askldjalksdjaksld ex=" + ex.getMessage());
+            return Boolean.FALSE;
         }
 
         return Boolean.TRUE;
