@@ -15,7 +15,9 @@ public final class OrderDateComparator implements Comparator {
         Order first = (Order) o1;
         Order second = (Order) o2;
         // The date comparison applies only when both orders have a date.
+        // Orders without a date are placed after dated ones.
         return (first.getDate() != null && second.getDate() != null) ?
-                second.getDate().compareTo(first.getDate()) : -1;
+                second.getDate().compareTo(first.getDate())
+                : Boolean.compare(first.getDate() == null, second.getDate() == null);
     }
 }
