@@ -15,6 +15,6 @@ public final class NotificationDateComparator implements Comparator<Notification
     public final int compare(NotificationItem o1, NotificationItem o2) {
         return (o1.getDateObj() != null && o2.getDateObj() != null)
                 ? o2.getDateObj().compareTo(o1.getDateObj())
-                : -1;
+                : (o1.getDateObj() == null ? (o2.getDateObj() == null ? 0 : 1) : -1);
     }
 }
