@@ -16,7 +16,7 @@ public class MainCategory {
     public static final String TYPE_DRINKS_ID = "6fc1c3ec-213d-4b35-8335-b5727587dd30";
 
     public static final int TYPE_ROLLS = 2;
-    public static final int TYPE_VIP_ROLLS = 2;
+    public static final int TYPE_VIP_ROLLS = 11;
     public static final String TYPE_ROLLS_ID = "6f8484ef-4ec8-4267-8205-cc2e305041b6";
 
     public static final int TYPE_WOK = 3;
