@@ -230,6 +230,7 @@ public class SplashPresenter extends BaseMvpPresenter<SplashView> {
                             }
                         } catch (Exception e) {
                             TLog.e(new StringBuilder("akdljaslkd e=").append(e).toString());
+                            getViewState().showRetrySnackBar();
                         }
                     }
                     @Override public void onCompleted() { }
