@@ -71,7 +71,7 @@ public abstract class BaseMvpPresenter<T extends BaseMvpView> extends MvpPresent
         }
     }
 
-    // Requests a new access token, retrying on error, and stores it with its refresh time
+    // Requests a new access token, reporting false on error, and stores it with its refresh time
     private void getAccessToken(APIRepository mRepository, SimpleCallback<Boolean> callback) {
         cSub.add(mRepository.getAccessToken(pref.getAppConfig().getApiLogin())
                 .subscribe(new Observer<AccessTokenTR>() {
@@ -82,7 +82,8 @@ public abstract class BaseMvpPresenter<T extends BaseMvpView> extends MvpPresent
 
                     @Override
                     public void onError(Throwable e) {
-                        getAccessToken(mRepository, callback);
+                        handleResponseError(e);
+                        callback.onCall(false);
                     }
 
                     @Override
