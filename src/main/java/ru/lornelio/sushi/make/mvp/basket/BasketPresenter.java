@@ -299,11 +299,12 @@ public class BasketPresenter extends BaseMvpPresenter<BasketView> {
 
                                     // The total excludes the gift itself. If totalPriceReached is
                                     // false for the gift's own point, the gift is removed and the
-                                    // user is told. chiefProduct still refers to it for the row
-                                    // below. With an empty gift list the point is 0.
+                                    // user is told. The row below then shows no selected gift.
+                                    // With an empty gift list the point is 0.
                                     if (!moneyLackGift.totalPriceReached(selectedGiftProductTotalPrice)) {
                                         getViewState().showChiefGiftRemovedMessage(selectedGiftProductTotalPrice + "", chiefGiftName);
                                         removeChiefGift();
+                                        chiefProduct = null;
                                     }
                                 }
                                 objects.add(R.string.gift_from_chief);
