@@ -1,6 +1,7 @@
 package ru.lornelio.sushi.make.mvp.basket;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ public class SelectPresentPresenter extends BaseMvpPresenter<SelectPresentView> 
      */
     public SelectPresentPresenter() {
         SushiMakeApplication.getAppGraph().inject(this);
-        // The map is read once. Both methods below read and change this same instance.
+        // The map is read once. Both methods below read this same instance; removePromoProduct also changes it.
         productsMap = pref.getProductsFromBasket();
     }
 
@@ -40,16 +41,17 @@ public class SelectPresentPresenter extends BaseMvpPresenter<SelectPresentView> 
      * */
     public void getProducts()
     {
-        // Drops the "k_gift" entry from the in-memory map before the request is built. The map is
+        // Drops the "k_gift" entry from a copy of the in-memory map before the request is built. The map is
         // not saved back here.
-        productsMap.remove("k_gift");
+        Map<String, List<Product>> requestMap = new HashMap<>(productsMap);
+        requestMap.remove("k_gift");
 
         ArrayList<OrderItem> items = new ArrayList<>();
 
         // One OrderItem per basket key: the id and price come from the first product in the list,
         // and the quantity is the list size. For example, three products under one key give
         // quantity 3.
-        for(Map.Entry<String, List<Product>> entry : productsMap.entrySet()) {
+        for(Map.Entry<String, List<Product>> entry : requestMap.entrySet()) {
             List<Product> list = entry.getValue();
 
             if(!PrimitiveTypeUtils.isListOk(list)) continue;
