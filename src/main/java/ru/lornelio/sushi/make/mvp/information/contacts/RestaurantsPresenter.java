@@ -54,9 +54,11 @@ public class RestaurantsPresenter extends BaseMvpPresenter<RestaurantsView> {
                             // This is read when the cities arrive, not when getCitiesAndTerminals
                             // was called, and it is passed on without a null check.
                             City selectedCity = pref.getCity();
-                            webAPIRepository.getTerminalsByCity(null)
+                            cSub.add(webAPIRepository.getTerminalsByCity(null)
                                     .doOnTerminate(new RestaurantsHideLoadingAction(this))
-                                    .subscribe(new RestaurantsAddressesSubscriber(this, selectedCity, cities));
+                                    .subscribe(new RestaurantsAddressesSubscriber(this, selectedCity, cities)));
+                        } else {
+                            new RestaurantsHideLoadingAction(this).call();
                         }
                     }
                 }));
