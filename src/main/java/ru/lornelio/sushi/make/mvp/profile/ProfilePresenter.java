@@ -117,9 +117,6 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
         String birthdayFormatted = null;
         if(PrimitiveTypeUtils.isStringOk(birthday)) {
             birthdayFormatted = birthday;
-            // The push tag is sent as soon as a birthday is present, before it is known whether
-            // the save will go ahead.
-            OneSignalTags.sendPushTag("date", DateUtils.profileDobMonthDay(birthdayFormatted));
         }
         
         // birthdayFormatted is reassigned above, so the anonymous subscriber can only capture this
@@ -143,6 +140,11 @@ public class ProfilePresenter extends BaseMvpPresenter<ProfileView> {
             customer.email = email;
             customer.sex = genderId == 1;
             customer.birthday = DateUtils.dateOfBirthdayParams(birthdayFormatted);
+
+            // The push tag is sent only once the save goes ahead, before its result is known.
+            if(birthdayFormatted != null) {
+                OneSignalTags.sendPushTag("date", DateUtils.profileDobMonthDay(birthdayFormatted));
+            }
 
             cSub.add(
                     webAPIRepository.updateUserProfile(customer.getId(), customer)
