@@ -160,6 +160,8 @@ public class SignInPresenter extends BaseMvpPresenter<SignInView> {
                                     .doOnSubscribe(() -> getViewState().showLoadingIndicator(true))
                                     .doOnTerminate(() -> getViewState().showLoadingIndicator(false))
                                     .subscribe(new SignInCustomerCreatedSubscriber(this));
+                        } else {
+                            handleResponseError(new IllegalStateException("Empty login response"));
                         }
                     }
                 });
