@@ -253,6 +253,11 @@ final class State {
         return null;
     }
 
+    User userById(String id) {
+        for (User u : users) if (u.id.equals(id)) return u;
+        return null;
+    }
+
     User userByToken(String token) {
         if (token == null) return null;
         for (User u : users) if (u.tokens.contains(token)) return u;

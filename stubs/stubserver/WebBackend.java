@@ -305,17 +305,12 @@ final class WebBackend {
     }
 
     /**
-     * DELETE subscribers/{id}: removes the subscription that the path names, by its id or its
-     * e-mail.
+     * DELETE subscribers/{id}: removes the subscription of the profile that the path names.
      */
     private JsonObject unsubscribe(String id) {
-        State.Subscription byEmail = state.subscriptionByEmail(id);
+        State.User user = state.userById(id);
+        State.Subscription byEmail = user == null || Json.isBlank(user.email) ? null : state.subscriptionByEmail(user.email);
         boolean removed = byEmail != null && state.removeSubscription(byEmail.id);
-        try {
-            removed = removed || state.removeSubscription(Integer.parseInt(id));
-        } catch (NumberFormatException ignored) {
-            // not a subscription id
-        }
         if (!removed) throw ApiError.notFound("Subscription not found");
         return Wire.baseData(null, "Вы отписаны от рассылки");
     }

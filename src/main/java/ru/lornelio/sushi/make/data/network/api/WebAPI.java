@@ -204,7 +204,7 @@ public interface WebAPI {
 
 
     /**
-     * The path names the subscription; the app sends its e-mail.
+     * Unsubscribes by path id, the profile's id, not by email.
      */
     @DELETE("subscribers/{id}")
     Observable<ResponseBody> emailUnSubscription(@Path("id") String id);

@@ -84,7 +84,7 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
     }
 
     /**
-     * onError is empty, so a failed subscription gives the view no callback. Only onNext reports
+     * onError passes a failed subscription to handleResponseError. Only onNext reports
      * success.
      */
     public void emailSubscription(final String email) {
@@ -99,7 +99,7 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
 
                     @Override
                     public void onError(Throwable e) {
-
+                        handleResponseError(e);
                     }
 
                     @Override
@@ -124,7 +124,7 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
 
                     @Override
                     public void onError(Throwable e) {
-
+                        handleResponseError(e);
                     }
 
                     @Override
@@ -178,7 +178,7 @@ public class NotificationsSettingsPresenter extends BaseMvpPresenter<Notificatio
                                 if (subscribe){
                                     emailSubscription(email);
                                 } else {
-                                    emailUnSubscription(email);
+                                    emailUnSubscription(String.valueOf(customer.getId()));
                                 }
                             }
                         }
