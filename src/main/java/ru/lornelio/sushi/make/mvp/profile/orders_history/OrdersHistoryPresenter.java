@@ -68,8 +68,8 @@ public class OrdersHistoryPresenter extends BaseMvpPresenter<OrdersHistoryView> 
                         List<Order> orders = resp.getData();
 
                         for (int i = orders.size() - 1; i >= 0; i--) {
-                            if (orders.get(i) != null) {
-                                orders.get(i).isStatusCancelled();
+                            if (orders.get(i) == null) {
+                                orders.remove(i);
                             }
                         }
 
