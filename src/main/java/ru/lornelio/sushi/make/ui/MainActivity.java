@@ -114,7 +114,7 @@ public class MainActivity extends BaseNavActivity
         super.onCreate(savedInstanceState);
 
         final Intent object = getIntent();
-        if (object != null) {
+        if (object != null && savedInstanceState == null) {
             // Both the key and a true value are needed; an absent or false extra leaves the tab
             // unchanged.
             if (object.hasExtra("any_bool") && object.getBooleanExtra("any_bool", false)) {
