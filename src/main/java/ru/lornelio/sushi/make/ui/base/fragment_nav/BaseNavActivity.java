@@ -55,6 +55,8 @@ public abstract class BaseNavActivity extends BaseActivity implements FragmentNa
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
+                showTabRoot(tab.getPosition());
+                onTabLayoutListener(tab.getPosition());
             }
         });
         // After a restart the fragment manager brings the pages back itself.
