@@ -104,6 +104,8 @@ public class SelectTimeBottomDialog extends BaseBottomDialogFragment {
 
                 Calendar calOpen = Calendar.getInstance();
                 Calendar calClose = Calendar.getInstance();
+                calOpen.setTime(selectedDate);
+                calClose.setTime(selectedDate);
 
                 String open = "";
                 String close = "";
@@ -111,8 +113,8 @@ public class SelectTimeBottomDialog extends BaseBottomDialogFragment {
                 // so Monday to Saturday need at least six entries.
                 if (PrimitiveTypeUtils.isListOk(terminal.openingHours)) {
                     isOpen = true;
-                    // The row is chosen by the current day of week, not by the selected date.
-                    int day = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+                    // The row is chosen by the day of week of the selected date.
+                    int day = calOpen.get(Calendar.DAY_OF_WEEK);
                     switch (day) {
                         case Calendar.MONDAY:
                             open = terminal.openingHours.get(0).getFrom();
@@ -178,14 +180,9 @@ public class SelectTimeBottomDialog extends BaseBottomDialogFragment {
                 // The selected time is compared as a Timestamp, to millisecond precision.
                 Timestamp selectedTimeStamp = new Timestamp(calSelected.getTimeInMillis());
 
-                // Only YEAR and DAY_OF_WEEK are copied from the selected date; the other fields
-                // keep today's values and the hour and minute parsed above.
-                calOpen.set(Calendar.YEAR, calSelected.get(Calendar.YEAR));
-                calOpen.set(Calendar.DAY_OF_WEEK, calSelected.get(Calendar.DAY_OF_WEEK));
+                // Both bounds already carry the selected date, with the hour and minute set above.
                 Timestamp openTimeStamp = new Timestamp(calOpen.getTimeInMillis());
 
-                calClose.set(Calendar.YEAR, calSelected.get(Calendar.YEAR));
-                calClose.set(Calendar.DAY_OF_WEEK, calSelected.get(Calendar.DAY_OF_WEEK));
                 Timestamp closeTimeStamp = new Timestamp(calClose.getTimeInMillis());
 
                 // Both bounds are strict. With hours 10:00 to 21:30, choosing exactly 10:00 or
