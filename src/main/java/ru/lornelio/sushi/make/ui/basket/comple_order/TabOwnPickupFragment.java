@@ -452,9 +452,9 @@ public class TabOwnPickupFragment extends BaseFragment implements TabFinishOrder
     }
 
     /**
-     * Re-evaluates the complete button on each first-name edit.
+     * Re-evaluates the complete button on each first-name or phone edit.
      */
-    @OnTextChanged(value = R.id.tie_firstname, callback = OnTextChanged.Callback.TEXT_CHANGED)
+    @OnTextChanged(value = {R.id.tie_firstname, R.id.met_phone}, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onUserInfoChanged() {
         checkButtonState();
     }

@@ -28,6 +28,8 @@ import ru.lornelio.sushi.make.utils.views.masked_edittext.MaskedEditText;
 public class TabOwnPickupFragment_ViewBinding extends BaseFragment_ViewBinding {
   private TabOwnPickupFragment target;
 
+  private View metPhoneView;
+  private TextWatcher metPhoneTextWatcher;
   private View tieFirstnameView;
   private TextWatcher tieFirstnameTextWatcher;
   private View tieSelectAddressOwnPickupView;
@@ -56,8 +58,24 @@ public class TabOwnPickupFragment_ViewBinding extends BaseFragment_ViewBinding {
     this.target = target;
 
     View view;
-    target.metPhone =
-        Utils.findRequiredViewAsType(source, R.id.met_phone, "field 'metPhone'", MaskedEditText.class);
+    view = Utils.findRequiredView(source, R.id.met_phone, "field 'metPhone' and method 'onUserInfoChanged'");
+    target.metPhone = Utils.castView(view, R.id.met_phone, "field 'metPhone'", MaskedEditText.class);
+    metPhoneView = view;
+    metPhoneTextWatcher = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.onUserInfoChanged();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(metPhoneTextWatcher);
     // The description names both the field and the method so that a missing-view error shows which
     // binding needs it.
     view = Utils.findRequiredView(source, R.id.tie_firstname, "field 'tieFirstname' and method 'onUserInfoChanged'");
@@ -291,6 +309,9 @@ public class TabOwnPickupFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.tvPaymentBonusPrice = null;
     target.tvTotalPrice = null;
 
+    ((TextView) metPhoneView).removeTextChangedListener(metPhoneTextWatcher);
+    metPhoneTextWatcher = null;
+    metPhoneView = null;
     ((TextView) tieFirstnameView).removeTextChangedListener(tieFirstnameTextWatcher);
     tieFirstnameTextWatcher = null;
     tieFirstnameView = null;
