@@ -19,7 +19,7 @@ public class PromotionConditionBottomDialog extends BaseBottomDialogFragment imp
 
     public PromotionConditionPresenter presenter;
 
-    // Null until setDismissListener is called; onAuthorize uses it without checking.
+    // Null until setDismissListener is called; onAuthorize checks it before use.
     private SimpleCallback<Boolean> dismissListener;
 
     public static PromotionConditionBottomDialog newInstance() {
@@ -36,7 +36,9 @@ public class PromotionConditionBottomDialog extends BaseBottomDialogFragment imp
     public void onAuthorize() {
         // The listener runs before the dialog closes, with true for the sign-in choice. Closing
         // through tv_close never calls it.
-        dismissListener.onCall(true);
+        if (dismissListener != null) {
+            dismissListener.onCall(true);
+        }
         closeDialog();
     }
 
