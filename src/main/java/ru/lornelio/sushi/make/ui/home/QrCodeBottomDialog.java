@@ -2,6 +2,7 @@ package ru.lornelio.sushi.make.ui.home;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
@@ -90,7 +91,7 @@ public class QrCodeBottomDialog extends BaseBottomDialogFragment implements QrCo
     public void setPhoneNumber(String phoneNumber) {
         // Each call starts a new load. The settings from configureWebView must already be in
         // place.
-        wvQr.loadUrl("https://shop.example/api/generate-qr?phone=" + phoneNumber);
+        wvQr.loadUrl("https://shop.example/api/generate-qr?phone=" + Uri.encode(phoneNumber));
     }
 
     @Override
