@@ -90,13 +90,15 @@ public class DiscountAdapter extends BaseRViewAdapter {
 
     @Override
     public MainViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Any view type other than these two throws, so every type returned by getItemViewType
+        // Any view type other than these three throws, so every type returned by getItemViewType
         // needs a case here.
         switch (viewType) {
             case R.layout.adapter_discount:
                 return new StockViewHolder(inflate(parent, R.layout.adapter_discount));
             case R.layout.inc_pb_opaque:
                 return new SimpleViewHolder(inflate(parent, R.layout.inc_pb_opaque));
+            case R.layout.adapter_empty:
+                return new SimpleViewHolder(inflate(parent, R.layout.adapter_empty));
         }
         throw incorrectOnCreateViewHolder();
     }
