@@ -43,6 +43,7 @@ public class ReviewsAdapter extends BaseRViewAdapter {
         switch (viewType) {
             case R.layout.adapter_review:   return new ReviewViewHolder(inflate(parent, R.layout.adapter_review));
             case R.layout.inc_pb_opaque:    return new SimpleViewHolder(inflate(parent, R.layout.inc_pb_opaque));
+            case R.layout.adapter_empty:    return new SimpleViewHolder(inflate(parent, R.layout.adapter_empty));
             default: throw incorrectOnCreateViewHolder();
         }
     }
