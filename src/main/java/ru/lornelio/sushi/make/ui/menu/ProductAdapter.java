@@ -236,7 +236,7 @@ public class ProductAdapter extends BaseRViewAdapter {
             if (!PrimitiveTypeUtils.isListOk(products))
                 products = new ArrayList<>();
             products.add(product);
-            if (sbgPiece.getPosition() == 1)
+            if (product.isParentRolls() && sbgPiece.getPosition() == 1)
                 products.add(product); // Add product two times if options is 8
             // Storing the list again registers a newly created one.
             basketProducts.put(product.getId(), products);
