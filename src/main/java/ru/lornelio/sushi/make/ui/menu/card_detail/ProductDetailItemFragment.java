@@ -373,7 +373,7 @@ public class ProductDetailItemFragment extends BaseNavFragment implements Basket
 
     @Override
     public void showTopLoadingIndicator(boolean show) {
-        BasketViewUpdates.setBasketEnabled(this, show);
+        BasketViewUpdates.setBasketEnabled(this, !show);
     }
 
 }
