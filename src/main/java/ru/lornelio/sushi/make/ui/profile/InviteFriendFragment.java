@@ -113,15 +113,16 @@ public class InviteFriendFragment extends BaseNavFragment implements InviteFrien
             for (ResolveInfo resolveInfo : resInfo) {
                 Intent targetedShare = new Intent(android.content.Intent.ACTION_SEND);
                 targetedShare.setType("text/plain");
+                targetedShare.putExtra(android.content.Intent.EXTRA_TEXT, url);
                 // Each matching package becomes one initial entry in the picker.
-                targetedShare.setPackage(resolveInfo.activityInfo.packageName.toLowerCase());
+                targetedShare.setPackage(resolveInfo.activityInfo.packageName);
                 targetedShareIntents.add(targetedShare);
             }
             Intent chooserIntent = new Intent();
             chooserIntent.setAction("android.intent.action.PICK_ACTIVITY");
             chooserIntent.putExtra(Intent.EXTRA_TITLE, ctx.getString(R.string.app_name));
             chooserIntent.putExtra(Intent.EXTRA_INTENT, share);
-            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toArray());
+            chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targetedShareIntents.toArray(new Intent[0]));
 
             // Request code 1 is the one checked in onActivityResult.
             startActivityForResult(chooserIntent, 1);
