@@ -1,6 +1,7 @@
 package ru.lornelio.sushi.make.ui.profile;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -243,7 +244,7 @@ public class LoyaltyFragment extends BaseNavFragment implements LoyaltyView {
 
     @Override
     public void setPhoneNumber(String phoneNumber) {
-        // The phone number is appended to the query exactly as given.
-        wvQr.loadUrl("https://qr-service.example/api/generate-qr?phone=" + phoneNumber);
+        // The phone number is URL-encoded before it is appended to the query.
+        wvQr.loadUrl("https://qr-service.example/api/generate-qr?phone=" + Uri.encode(phoneNumber));
     }
 }
