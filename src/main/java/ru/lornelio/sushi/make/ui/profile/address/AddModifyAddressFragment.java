@@ -107,6 +107,7 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
      * street field never sets it.
      */
     private Street selectedStreet;
+    private String selectedStreetText;
 
     /**
      * Clears the layout's error on any edit, so a validation message goes away on the first
@@ -190,12 +191,13 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
     public void onSaveChanges(View view) {
         switch (view.getId()) {
             case R.id.btn_save_changes:
+                Street street = actvStreet.getText().toString().equals(selectedStreetText) ? selectedStreet : null;
                 if (isModifyAddress) {
-                    presenter.updateUserAddress(uAddress, currentCity, selectedStreet, tieHome.getText().toString(),
+                    presenter.updateUserAddress(uAddress, currentCity, street, tieHome.getText().toString(),
                             tieApartment.getText().toString(), tieEntrance.getText().toString(), tieFloor.getText().toString(),
                             tieAddressTitle.getText().toString());
                 } else {
-                    presenter.addUserAddress(currentCity, selectedStreet, tieHome.getText().toString(),
+                    presenter.addUserAddress(currentCity, street, tieHome.getText().toString(),
                             tieApartment.getText().toString(), tieEntrance.getText().toString(), tieFloor.getText().toString(),
                             tieAddressTitle.getText().toString());
                 }
@@ -251,6 +253,7 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
             if (uAddress.street != null) {
                 selectedStreet = uAddress.street;
                 actvStreet.setText(uAddress.getStreetName());
+                selectedStreetText = actvStreet.getText().toString();
             }
 
             tieHome.setText(uAddress.getHome());
@@ -284,8 +287,10 @@ public class AddModifyAddressFragment extends BaseNavFragment implements AddModi
     public void setStreetsList(List<Street> streetList) {
         AutoCompleteAdapter adapter = new AutoCompleteAdapter(getContext(), R.layout.adapter_street_suggestions, streetList);
         actvStreet.setAdapter(adapter);
-        actvStreet.setOnItemClickListener((parent, view, position, id) ->
-                selectedStreet = (Street) parent.getItemAtPosition(position));
+        actvStreet.setOnItemClickListener((parent, view, position, id) -> {
+            selectedStreet = (Street) parent.getItemAtPosition(position);
+            selectedStreetText = actvStreet.getText().toString();
+        });
     }
 
     @Override
