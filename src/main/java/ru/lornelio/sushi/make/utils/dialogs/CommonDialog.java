@@ -172,9 +172,8 @@ public class CommonDialog {
         TextView tvTitle = dialog.findViewById(R.id.tv_title);
         tvTitle.setText(title);
         TextView tvDescription = dialog.findViewById(R.id.tv_description);
-        // toString() keeps only the text of the parsed HTML, so tags and their styling are
-        // dropped.
-        String descriptionString = Html.fromHtml(description).toString(); // Parse HTML
+        // The parsed HTML is set with its spans, so links and styling are kept.
+        CharSequence descriptionString = Html.fromHtml(description); // Parse HTML
         tvDescription.setText(descriptionString);
         tvDescription.setMovementMethod(LinkMovementMethod.getInstance()); // Enable links
         View btnClose = dialog.findViewById(R.id.btn_close);
