@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -28,7 +29,8 @@ public class NullableAdapterFactory implements TypeAdapterFactory {
         for (Class<?> c = type.getRawType(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Field field : c.getDeclaredFields()) {
                 if (field.isAnnotationPresent(JsonNullable.class)) {
-                    nullable.add(gson.fieldNamingStrategy().translateName(field));
+                    SerializedName serializedName = field.getAnnotation(SerializedName.class);
+                    nullable.add(serializedName != null ? serializedName.value() : gson.fieldNamingStrategy().translateName(field));
                 }
             }
         }
