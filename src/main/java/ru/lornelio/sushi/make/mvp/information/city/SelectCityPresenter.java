@@ -146,8 +146,8 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
             public void onNext(BaseData<List<TerminalOfCity>> response) {
                 if (response != null) {
 
-                    // Any exception while parsing is logged and ends processing, so the terminals
-                    // are not saved and nomenclature is not requested.
+                    // Any exception while parsing is logged, ends processing and offers a retry,
+                    // so the terminals are not saved and nomenclature is not requested.
                     try {
                         List<TerminalOfCity> items = response.getData();
 
@@ -174,6 +174,7 @@ public class SelectCityPresenter extends BaseRecyclerMvpPresenter<SelectCityView
                         }
                     } catch (Exception e) {
                         TLog.e("akdljaslkd e=" + e.getMessage());
+                        getViewState().showRetrySnackBar();
                     }
                 }
             }
