@@ -378,7 +378,7 @@ public class TabDeliveryFragment extends BaseFragment implements TabFinishOrderV
     }
 
 
-    @OnTextChanged(R.id.tie_firstname)
+    @OnTextChanged({R.id.tie_firstname, R.id.met_phone})
     public void onUserInfoChanged() {
         checkButtonState();
     }

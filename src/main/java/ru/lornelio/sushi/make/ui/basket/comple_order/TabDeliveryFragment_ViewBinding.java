@@ -34,6 +34,10 @@ import ru.lornelio.sushi.make.utils.views.masked_edittext.MaskedEditText;
 public class TabDeliveryFragment_ViewBinding extends BaseFragment_ViewBinding {
   private TabDeliveryFragment target;
 
+  private View phoneViewRef;
+
+  private TextWatcher phoneWatcherRef;
+
   private View firstnameViewRef;
 
   /**
@@ -107,9 +111,26 @@ public class TabDeliveryFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     // findRequired* throws IllegalStateException with this description when the id is absent from
     // the layout under source. So every id in this constructor must exist in that layout, or
-    // binding fails at the first missing one. The phone field has no listener, so it needs no ref.
-    target.metPhone = Utils.findRequiredViewAsType(source, R.id.met_phone, "field 'metPhone'", MaskedEditText.class);
+    // binding fails at the first missing one.
     View view;
+    view = Utils.findRequiredView(source, R.id.met_phone, "field 'metPhone' and method 'onUserInfoChanged'");
+    target.metPhone = Utils.castView(view, R.id.met_phone, "field 'metPhone'", MaskedEditText.class);
+    phoneViewRef = view;
+    phoneWatcherRef = new TextWatcher() {
+      @Override
+      public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+        target.onUserInfoChanged();
+      }
+
+      @Override
+      public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+      }
+
+      @Override
+      public void afterTextChanged(Editable p0) {
+      }
+    };
+    ((TextView) view).addTextChangedListener(phoneWatcherRef);
     // The description names both the field and the method so that a missing id reports everything
     // that depends on it.
     view = Utils.findRequiredView(source, R.id.tie_firstname, "field 'tieFirstname' and method 'onUserInfoChanged'");
@@ -488,6 +509,9 @@ public class TabDeliveryFragment_ViewBinding extends BaseFragment_ViewBinding {
     target.tvPaymentBonusPrice = null;
     target.tvTotalPrice = null;
 
+    ((TextView) phoneViewRef).removeTextChangedListener(phoneWatcherRef);
+    phoneWatcherRef = null;
+    phoneViewRef = null;
     ((TextView) firstnameViewRef).removeTextChangedListener(firstnameWatcherRef);
     firstnameWatcherRef = null;
     firstnameViewRef = null;
