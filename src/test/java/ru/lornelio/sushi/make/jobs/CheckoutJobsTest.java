@@ -50,6 +50,7 @@ import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTerminalOfCityBottomD
 import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTimeBottomDialog;
 import ru.lornelio.sushi.make.ui.basket.comple_order.TabDeliveryFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.TabOwnPickupFragment;
+import ru.lornelio.sushi.make.utils.DateUtils;
 
 /**
  * Checkout (J15–J19) from the basket of a signed-in user in Barnaul, whose seed balance is 500
@@ -188,9 +189,12 @@ public class CheckoutJobsTest extends ServerTest {
         delivery.tieHome.setText("10");
         App.waitForToast(string(R.string.please_select_the_street));
         delivery.tieApartment.setText("5");
+        delivery.metPhone.setText("");
         enterAddress(delivery, "Ленина", "10", R.string.its_possible_to_delivery, 800);
         pay(delivery, delivery.tiePaymentType, 0);
         assertEquals("Наличными", text(delivery.tiePaymentType));
+        assertFalse(delivery.btnCompleteOrder.isEnabled());
+        delivery.metPhone.setText("9991234567"); // the phone typed last
         placeOrder(delivery.btnCompleteOrder);
 
         JsonObject order = lastOrder();
@@ -227,8 +231,11 @@ public class CheckoutJobsTest extends ServerTest {
         assertTrue(text((TextView) restaurants.llTerminals.getChildAt(1)).startsWith("Ресторан на Ленина"));
         tapRow(restaurants.llTerminals, 0);
         assertEquals("Ресторан на Молодёжной", text(pickup.tieSelectAddressOwnPickup));
+        pickup.metPhone.setText("");
         pay(pickup, pickup.tiePaymentType, 1);
         assertEquals("Картой курьеру", text(pickup.tiePaymentType));
+        assertFalse(pickup.btnCompleteOrder.isEnabled());
+        pickup.metPhone.setText("9991234567"); // the phone typed last
         assertEquals(string(R.string.result_total_price_double, "1176.30"), text(pickup.tvTotalPrice));
         placeOrder(pickup.btnCompleteOrder);
 
@@ -343,7 +350,14 @@ public class CheckoutJobsTest extends ServerTest {
         time.sdTimePicker.selectDate(tomorrowAt3);
         time.getDialog().findViewById(R.id.btn_select).performClick();
         App.waitForToast(string(R.string.restaurant_is_closed_at_this_time, "09:00", "00:00"));
-        time.dismiss();
+        // A day of a later week is taken inside its hours, up to the closing hour 0 of the next day.
+        Calendar nextWeekLate = Calendar.getInstance();
+        nextWeekLate.add(Calendar.DAY_OF_MONTH, 8);
+        nextWeekLate.set(Calendar.HOUR_OF_DAY, 23);
+        time.sdTimePicker.selectDate(nextWeekLate);
+        time.getDialog().findViewById(R.id.btn_select).performClick();
+        StandIn.idleUntil(() -> !time.isAdded());
+        assertEquals(string(R.string.label_own_pickup_in_time_desc, DateUtils.inTime(nextWeekLate.getTime())), text(pickup.tieTimeDelivery));
         if (!canBeClosed) return;
 
         tapRow(open(pickup, pickup.tieSelectAddressOwnPickup, SelectTerminalOfCityBottomDialog.class).llTerminals, 0);
