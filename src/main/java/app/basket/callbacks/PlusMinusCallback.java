@@ -10,9 +10,9 @@ public final class PlusMinusCallback implements PlusMinusChangeListener {
     public final HLRecommendationAdapter.ViewHolder holder;
 
     @Override
-    public final void onCountChange(int count, boolean increased) {
-        // When increased is false, the holder's addToBasket() handles it and nothing below runs.
-        if (!increased) {
+    public final void onCountChange(int count, boolean isMinus) {
+        // When isMinus is false, the holder's addToBasket() handles it and nothing below runs.
+        if (!isMinus) {
             this.holder.addToBasket();
             return;
         }
