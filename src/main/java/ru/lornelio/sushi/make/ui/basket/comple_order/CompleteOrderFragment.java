@@ -91,14 +91,14 @@ public class CompleteOrderFragment extends BaseNavFragment implements CompleteOr
      * This builds a fresh adapter on each call. Tab 0 is the delivery tab and tab 1 is the pickup
      * tab.
      */
-    private void configureTabs(Customer customer, String pickupAddresses, String deliveryAddresses, BonusUser cards) {
+    private void configureTabs(Customer customer, String orderTypeIdDelivery, String orderTypeIdOwnPickup, BonusUser cards) {
 
         // The child fragment manager makes this fragment the owner of the tab fragments.
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
         // The first tab gets the sTabDot prefix up front because the pager opens on it. The
         // listener moves the prefix when the selection changes.
-        adapter.addFrag(TabDeliveryFragment.newInstance(customer, userOrdersCount, pickupAddresses, cards), sTabDot + getString(R.string.label_delivery_tab));
-        adapter.addFrag(TabOwnPickupFragment.newInstance(customer, userOrdersCount, deliveryAddresses, cards), getString(R.string.label_pickup));
+        adapter.addFrag(TabDeliveryFragment.newInstance(customer, userOrdersCount, orderTypeIdDelivery, cards), sTabDot + getString(R.string.label_delivery_tab));
+        adapter.addFrag(TabOwnPickupFragment.newInstance(customer, userOrdersCount, orderTypeIdOwnPickup, cards), getString(R.string.label_pickup));
         viewPager.setAdapter(adapter);
         tlTop.setupWithViewPager(viewPager);
         tlTop.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -133,7 +133,7 @@ public class CompleteOrderFragment extends BaseNavFragment implements CompleteOr
     }
 
     @Override
-    public void setData(Customer customer, String pickupAddresses, String deliveryAddresses, BonusUser cards) {
-        configureTabs(customer, pickupAddresses, deliveryAddresses, cards);
+    public void setData(Customer customer, String orderTypeIdDelivery, String orderTypeIdOwnPickup, BonusUser cards) {
+        configureTabs(customer, orderTypeIdDelivery, orderTypeIdOwnPickup, cards);
     }
 }
