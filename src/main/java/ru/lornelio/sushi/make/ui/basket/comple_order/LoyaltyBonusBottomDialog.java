@@ -41,12 +41,12 @@ public class LoyaltyBonusBottomDialog extends BaseBottomDialogFragment {
 
     // Arguments go under the keys "id", "content" and "object". onCreate reads back those same
     // three keys.
-    public static LoyaltyBonusBottomDialog newInstance(int totalSum,
-                                                       int selectedLoyaltyBonus, double bonusAmount) {
+    public static LoyaltyBonusBottomDialog newInstance(int selectedLoyaltyBonus,
+                                                       int totalSum, double bonusAmount) {
         LoyaltyBonusBottomDialog dialog = new LoyaltyBonusBottomDialog();
         Bundle args = new Bundle();
-        args.putInt("id", totalSum);
-        args.putInt("content", selectedLoyaltyBonus);
+        args.putInt("id", selectedLoyaltyBonus);
+        args.putInt("content", totalSum);
         args.putDouble("object", bonusAmount);
         dialog.setArguments(args);
         return dialog;
