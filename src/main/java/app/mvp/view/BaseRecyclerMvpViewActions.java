@@ -14,8 +14,8 @@ public abstract class BaseRecyclerMvpViewActions {
         view.showLoadingIndicator(refreshing);
     }
 
-    public static void setEmptyState(BaseRecyclerMvpView view, boolean isEmpty) {
-        view.showLoadingIndicator(isEmpty);
+    public static void setLoadingItem(BaseRecyclerMvpView view, boolean isShow) {
+        view.showLoadingIndicator(isShow);
     }
 
     public static void appendItems(BaseRecyclerMvpView view, List items) {

@@ -113,7 +113,7 @@ public class SelectCityBottomDialog extends BaseBottomDialogFragment implements 
 
     @Override
     public void showLoadingItemIndicator(boolean isShow) {
-        BaseRecyclerMvpViewActions.setEmptyState(this, isShow);
+        BaseRecyclerMvpViewActions.setLoadingItem(this, isShow);
     }
 
 
