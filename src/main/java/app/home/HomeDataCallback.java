@@ -10,7 +10,6 @@ import ru.lornelio.sushi.make.data.models.BaseData;
 import ru.lornelio.sushi.make.data.models.menu.DiscountsHeaderItem;
 import ru.lornelio.sushi.make.data.models.menu.MainCategory;
 import ru.lornelio.sushi.make.mvp.home.HomePresenter.HomeLoadMenuTask;
-import ru.lornelio.sushi.make.mvp.home.HomeView;
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
 import ru.lornelio.sushi.make.utils.rx.RxCallback;
 
@@ -32,13 +31,13 @@ public class HomeDataCallback implements RxCallback {
 
     @Override
     public void doOnTerminate() {
-        ((HomeView) owner.presenter.getViewState()).showLoadingIndicator(false);
+        owner.presenter.getViewState().showLoadingIndicator(false);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public void onPost(Object obj) {
-        ((HomeView) owner.presenter.getViewState()).setMainList(
+        owner.presenter.getViewState().setMainList(
                 ((Pair<List<Object>, DiscountsHeaderItem>)obj).first,
                 ((Pair<List<MainCategory>, DiscountsHeaderItem>)obj).second);
     }

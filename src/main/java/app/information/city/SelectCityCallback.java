@@ -8,7 +8,6 @@ import ru.lornelio.sushi.make.data.db.entity.Category;
 import ru.lornelio.sushi.make.data.db.entity.Product;
 import ru.lornelio.sushi.make.data.models.menu.Nomenclature;
 import ru.lornelio.sushi.make.mvp.information.city.SelectCityPresenter.SelectCityRefreshTask;
-import ru.lornelio.sushi.make.mvp.information.city.SelectCityView;
 import ru.lornelio.sushi.make.utils.PrimitiveTypeUtils;
 import ru.lornelio.sushi.make.utils.TLog;
 import ru.lornelio.sushi.make.utils.rx.RxCallback;
@@ -29,8 +28,8 @@ public class SelectCityCallback implements RxCallback {
     @Override
     public void onPost(Object obj) {
         if (Boolean.TRUE.equals(obj))
-            ((SelectCityView) this.presenter.presenter.getViewState()).cityHasSelected();
-        else ((SelectCityView) this.presenter.presenter.getViewState()).showRetrySnackBar();
+            this.presenter.presenter.getViewState().cityHasSelected();
+        else this.presenter.presenter.getViewState().showRetrySnackBar();
     }
 
     @Override
