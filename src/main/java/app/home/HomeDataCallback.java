@@ -58,37 +58,37 @@ public class HomeDataCallback implements RxCallback {
         // Seven fixed categories are added in display order with ids 1 to 7. Only the first uses
         // "new" as its key.
         MainCategory itemMainCategory;
-        itemMainCategory = new MainCategory(1, "new",
+        itemMainCategory = new MainCategory(MainCategory.TYPE_NEW_ITEMS, "new",
                 owner.context.getString(R.string.label_new_items),
                 R.drawable.ic_main_category_new_items);
         categories.add(itemMainCategory);
 
-        itemMainCategory = new MainCategory(2, "6f8484ef-4ec8-4267-8205-cc2e305041b6",
+        itemMainCategory = new MainCategory(MainCategory.TYPE_ROLLS, MainCategory.TYPE_ROLLS_ID,
                 owner.context.getString(R.string.label_rolls),
                 R.drawable.ic_main_category_rolls);
         categories.add(itemMainCategory);
 
-        itemMainCategory = new MainCategory(3, "bc44cd76-7220-4dbc-a30d-692b757a58a0",
+        itemMainCategory = new MainCategory(MainCategory.TYPE_WOK, MainCategory.TYPE_WOK_ID,
                 owner.context.getString(R.string.label_wok),
                 R.drawable.ic_main_category_wok);
         categories.add(itemMainCategory);
 
-        itemMainCategory = new MainCategory(4, "49301af0-1e4b-40d1-9226-e9d483cc960d",
+        itemMainCategory = new MainCategory(MainCategory.TYPE_SOUPS, MainCategory.TYPE_SOUPS_ID,
                 owner.context.getString(R.string.label_soups),
                 R.drawable.ic_main_category_soups);
         categories.add(itemMainCategory);
 
-        itemMainCategory = new MainCategory(5, "2aadce4b-87f5-4a62-9952-bbe77edbf383",
+        itemMainCategory = new MainCategory(MainCategory.TYPE_SETS, MainCategory.TYPE_SETS_ID,
                 owner.context.getString(R.string.label_sets),
                 R.drawable.ic_main_category_sets);
         categories.add(itemMainCategory);
 
-        itemMainCategory = new MainCategory(6, "c7305520-5c3a-4e76-a2ce-3935f34ca8f3",
+        itemMainCategory = new MainCategory(MainCategory.TYPE_SALADS, MainCategory.TYPE_SALADS_ID,
                 owner.context.getString(R.string.label_salads),
                 R.drawable.ic_main_category_salads);
         categories.add(itemMainCategory);
 
-        itemMainCategory = new MainCategory(7, "6fc1c3ec-213d-4b35-8335-b5727587dd30",
+        itemMainCategory = new MainCategory(MainCategory.TYPE_DRINKS, MainCategory.TYPE_DRINKS_ID,
                 owner.context.getString(R.string.label_drinks),
                 R.drawable.ic_main_category_drinks);
         categories.add(itemMainCategory);
