@@ -49,7 +49,7 @@ import ru.lornelio.sushi.make.ui.profile.orders_history.OrderDetailsBottomDialog
 import ru.lornelio.sushi.make.ui.profile.orders_history.OrdersHistoryFragment;
 
 /**
- * J24 (delivery addresses) and J25 (order history, details, repeat order), reached from the
+ * Delivery addresses and order history (details, repeat order), reached from the
  * profile tab of the started app, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,7 +119,7 @@ public class AddressesAndOrdersJobsTest extends ServerTest {
         throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
-    // --- J24 ---
+    // --- delivery addresses ---
 
     /** Types part of a street's name and picks the one suggestion, as a user does. */
     private static void pickStreet(AddModifyAddressFragment form, String typed) {
@@ -237,7 +237,7 @@ public class AddressesAndOrdersJobsTest extends ServerTest {
         addressesShown(form, "Адрес добавлен", "Дача", "Работа");
     }
 
-    // --- J25 ---
+    // --- order history ---
 
     /** An order of the seed user placed elsewhere, in the stand-in seed's form. */
     private void pastOrder(int number, String date, String status, String items, String more) {

@@ -56,7 +56,7 @@ import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
 /**
- * Issue 9: the basket tab (J13) and the chef's gift (J14), from the launcher with products added on
+ * The basket tab and the chef's gift, from the launcher with products added on
  * the menu tab's first page (rolls: Филадельфия 459, Калифорния 389; gift points 1500/2500/3500).
  */
 @RunWith(RobolectricTestRunner.class)

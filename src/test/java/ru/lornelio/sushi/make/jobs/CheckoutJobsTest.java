@@ -53,7 +53,7 @@ import ru.lornelio.sushi.make.ui.basket.comple_order.TabOwnPickupFragment;
 import ru.lornelio.sushi.make.utils.DateUtils;
 
 /**
- * Checkout (J15–J19) from the basket of a signed-in user in Barnaul, whose seed balance is 500
+ * Checkout from the basket of a signed-in user in Barnaul, whose seed balance is 500
  * bonuses. The basket holds the first menu products: Филадельфия 459 ₽, Калифорния 389 ₽.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import ru.lornelio.sushi.make.ui.information.discounts.DiscountDetailFragment;
 import ru.lornelio.sushi.make.ui.menu.MenuFragment;
 import ru.lornelio.sushi.make.ui.profile.SignInActivity;
 
-/** J02 select city, J05 Home, J06 guest sign-in prompt, J07 QR code. */
+/** Select city, Home, the guest's sign-in prompt, the QR code. */
 @RunWith(RobolectricTestRunner.class)
 public class CityAndHomeJobsTest extends ServerTest {
 

@@ -67,7 +67,7 @@ import ru.lornelio.sushi.make.ui.information.reviews.AddReviewFragment;
 import ru.lornelio.sushi.make.ui.information.reviews.ReviewsFragment;
 import ru.lornelio.sushi.make.ui.profile.SignInActivity;
 
-/** J32 discounts, J33 delivery and payment, J34 reviews, J35 contacts, J36 restaurants on the map, J37/J38 about. */
+/** Discounts, delivery and payment, reviews, contacts, restaurants on the map, about. */
 @RunWith(RobolectricTestRunner.class)
 public class InformationJobsTest extends ServerTest {
 

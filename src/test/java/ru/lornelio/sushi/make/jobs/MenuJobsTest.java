@@ -41,7 +41,7 @@ import ru.lornelio.sushi.make.ui.menu.card_detail.ProductCardDetailFragment;
 import ru.lornelio.sushi.make.ui.menu.card_detail.ProductDetailItemFragment;
 
 /**
- * Menu tab and product card (jobs J08-J12), from the splash screen with the menu the start stores
+ * Menu tab and product card, from the splash screen with the menu the start stores
  * for the first city (Барнаул, which forbids the category "Вок"). A tall screen lays out every row.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -49,7 +49,7 @@ import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsSettingsFrag
 import ru.lornelio.sushi.make.ui.profile.notifications.RateOrderDialog;
 
 /**
- * J29 (notifications list and the Home bell), J30 (rate an order), J31 (notification settings),
+ * The notifications list and the Home bell, rating an order, the notification settings,
  * from the start of the app against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -111,7 +111,7 @@ public class NotificationsJobsTest extends ServerTest {
     }
 
     @Test
-    public void j29TheHomeBellOpensTheNotificationsByMonthWithRateOnTheUnratedAndTheAnswerOnTheAnswered() throws Throwable {
+    public void theHomeBellOpensTheNotificationsByMonthWithRateOnTheUnratedAndTheAnswerOnTheAnswered() throws Throwable {
         SignedIn.userWithAnUnratedOrder(wired, server);
         MainActivity main = main();
         shown(main).getView().findViewById(R.id.img_notification).performClick();
@@ -143,7 +143,7 @@ public class NotificationsJobsTest extends ServerTest {
     }
 
     @Test
-    public void j29ANewUserWithoutOrdersSeesTheEmptyView() throws Throwable {
+    public void aNewUserWithoutOrdersSeesTheEmptyView() throws Throwable {
         // signed in as SignedIn.user does, with a phone the server does not know yet
         LoginResponse login = StandIn.first(wired.webAPIRepository.login("79990000001", null)).getData();
         wired.pref.setPhoneNumber("79990000001");
@@ -156,7 +156,7 @@ public class NotificationsJobsTest extends ServerTest {
     }
 
     @Test
-    public void j30RatingAnOrderFromProfileNeedsBothRatingsStoresThemThanksAndTheListShowsItRated() throws Throwable {
+    public void ratingAnOrderFromProfileNeedsBothRatingsStoresThemThanksAndTheListShowsItRated() throws Throwable {
         SignedIn.userWithAnUnratedOrder(wired, server);
         MainActivity main = main();
         NotificationsFragment notifications = notificationsFromProfile(main);
@@ -226,7 +226,7 @@ public class NotificationsJobsTest extends ServerTest {
     }
 
     @Test
-    public void j31SettingsTurnPushOffForTheDeviceAndUnsubscribeTheProfilesEmail() throws Throwable {
+    public void settingsTurnPushOffForTheDeviceAndUnsubscribeTheProfilesEmail() throws Throwable {
         SignedIn.user(wired);
         // Other readers hold subscriptions 2-9; only the profile's own is to go.
         List<String> readers = new ArrayList<>();
@@ -250,7 +250,7 @@ public class NotificationsJobsTest extends ServerTest {
     }
 
     @Test
-    public void j31SubscribingWithoutAnEmailAsksForOneAndRejectsAnInvalidOne() throws Throwable {
+    public void subscribingWithoutAnEmailAsksForOneAndRejectsAnInvalidOne() throws Throwable {
         SignedIn.user(wired);
         Customer customer = profile();
         customer.email = null;

@@ -54,7 +54,7 @@ import ru.lornelio.sushi.make.ui.profile.notifications.NotificationsFragment;
 import ru.lornelio.sushi.make.ui.profile.orders_history.OrdersHistoryFragment;
 import ru.lornelio.sushi.make.utils.dialogs.DatePickerDialog;
 
-/** Profile jobs J22, J23, J26, J27, J28, from MainActivity's profile tab against the stand-in server. */
+/** Profile jobs, from MainActivity's profile tab against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends ServerTest {
 

@@ -54,7 +54,7 @@ import ru.lornelio.sushi.make.ui.profile.SignInActivity;
 import stubserver.PaidBank;
 import stubserver.StubServer;
 
-/** J21 sign in by phone and SMS code, J20 pay online on the bank page. */
+/** Sign in by phone and SMS code, pay online on the bank page. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInAndPaymentJobsTest extends ServerTest {
 

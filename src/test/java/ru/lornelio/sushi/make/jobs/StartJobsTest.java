@@ -43,7 +43,7 @@ import ru.lornelio.sushi.make.ui.profile.notifications.RateOrderDialog;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
 
-/** Issue 6: the start (J01), the main screen's tabs, J03 update, J04 modals, J39 push, J40 referral. */
+/** The start, the main screen's tabs, the update, the modals, the push and the referral. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest extends ServerTest {
 
@@ -67,7 +67,7 @@ public class StartJobsTest extends ServerTest {
     }
 
     @Test
-    public void j01StartWithACityStoresTheMenuAndOpensTheMainScreenOnHome() throws Throwable {
+    public void startWithACityStoresTheMenuAndOpensTheMainScreenOnHome() throws Throwable {
         SignedIn.city(wired);
         Intent toMain = splashToMain(null);
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
@@ -77,14 +77,14 @@ public class StartJobsTest extends ServerTest {
     }
 
     @Test
-    public void j01StartWithoutACityShowsTheCityList() {
+    public void startWithoutACityShowsTheCityList() {
         SplashActivity splash = start(SplashActivity.class, null);
         StandIn.idleUntil(() -> shown(splash) instanceof SelectCityFragment);
         assertEquals("100%", splash.tvProgress.getText().toString());
     }
 
     @Test
-    public void j01AServerErrorShowsRetryAndRetryRunsTheChainAgain() throws Throwable {
+    public void aServerErrorShowsRetryAndRetryRunsTheChainAgain() throws Throwable {
         SignedIn.city(wired);
         // The stored iiko token is not yet due for refresh, but the server does not know it.
         wired.pref.setAccessToken("not-a-token");
@@ -121,7 +121,7 @@ public class StartJobsTest extends ServerTest {
     }
 
     @Test
-    public void j03AConfigThatDemandsAnUpdateShowsTheOverlayWhoseButtonAsksForTheStorePage() throws Throwable {
+    public void aConfigThatDemandsAnUpdateShowsTheOverlayWhoseButtonAsksForTheStorePage() throws Throwable {
         server.setMinAppVersion(2);
         SignedIn.city(wired);
         MainActivity main = start(MainActivity.class, splashToMain(null));
@@ -134,7 +134,7 @@ public class StartJobsTest extends ServerTest {
     }
 
     @Test
-    public void j04TheCitysOneDayModalShowsOnceADayAndTheHolidayNoticeNotAfterNewYear2022() throws Throwable {
+    public void theCitysOneDayModalShowsOnceADayAndTheHolidayNoticeNotAfterNewYear2022() throws Throwable {
         City city = SignedIn.city(wired);
         String title = StandIn.first(wired.webAPIRepository.getModals(city.getIikoid(), "")).modal.getTitle();
         // Requests run on the calling thread, so a start has had its answers once the looper is idle.
@@ -165,7 +165,7 @@ public class StartJobsTest extends ServerTest {
     }
 
     @Test
-    public void j39AnOpenedPushReachesASignedInUsersMainScreenAsTheRateOrderDialog() throws Throwable {
+    public void anOpenedPushReachesASignedInUsersMainScreenAsTheRateOrderDialog() throws Throwable {
         SignedIn.city(wired);
         SignedIn.user(wired);
         MainActivity main = start(MainActivity.class, splashToMain(openPush()));
@@ -176,7 +176,7 @@ public class StartJobsTest extends ServerTest {
     }
 
     @Test
-    public void j39AGuestsPushPayloadIsDropped() throws Throwable {
+    public void aGuestsPushPayloadIsDropped() throws Throwable {
         SignedIn.city(wired);
         Intent toMain = splashToMain(openPush());
         assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
@@ -184,7 +184,7 @@ public class StartJobsTest extends ServerTest {
     }
 
     @Test
-    public void j40AReferralLinkKeepsTheCodeFor24HoursAndAnExpiredCodeIsClearedAtTheNextStart() {
+    public void aReferralLinkKeepsTheCodeFor24HoursAndAnExpiredCodeIsClearedAtTheNextStart() {
         long before = System.currentTimeMillis();
         start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/?referral=FRIEND7")));
         assertEquals("FRIEND7", wired.pref.getReferrerCode());
