@@ -479,7 +479,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             paymentsPrice = paymentsPrice - (paymentsPrice *discountPercentage/100);
         }
         //add bonuses
-        if (ac.isLoyaltyProgramEnabled() && loyaltyPointsCount !=0){
+        if (ac != null && ac.isLoyaltyProgramEnabled() && loyaltyPointsCount !=0){
             LoyaltyAdditionalData additionalData = null;
             if (customer!=null)
                 additionalData = new LoyaltyAdditionalData(customer.getPhone());
@@ -491,7 +491,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         }
 
         IikoCard5InfoParams infoParams = null;
-        if (ac.isPromoCodeEnabled()){
+        if (ac != null && ac.isPromoCodeEnabled()){
             if (PrimitiveTypeUtils.isStringOk(promoCode)
                     && !isCashPayment) paymentsPrice -= promoCodeAmount;
             // The gift is sent as one unit at its own price. infoParams carries the promo code
@@ -566,9 +566,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             int discountPercentage = BasketUtils.getDiscountPercentage(city.getId());
             toatlPayments = toatlPayments - (toatlPayments *discountPercentage/100);
         }
-        if (ac.isLoyaltyProgramEnabled() && loyaltyPointsCount !=0)
+        if (ac != null && ac.isLoyaltyProgramEnabled() && loyaltyPointsCount !=0)
             toatlPayments -= loyaltyPointsCount;
-        if (ac.isPromoCodeEnabled() && PrimitiveTypeUtils.isStringOk(promoCode))
+        if (ac != null && ac.isPromoCodeEnabled() && PrimitiveTypeUtils.isStringOk(promoCode))
             toatlPayments -= promoCodeAmount;
 
         // The empty-basket check comes last, so the address and payment errors above are reported
@@ -663,7 +663,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             paymentsPrice = paymentsPrice - (paymentsPrice * discountPercentage / 100);
         }
         //add bonuses
-        if (ac.isLoyaltyProgramEnabled() && loyaltyPointsCount != 0) {
+        if (ac != null && ac.isLoyaltyProgramEnabled() && loyaltyPointsCount != 0) {
             LoyaltyAdditionalData additionalData = null;
             if (customer != null)
                 additionalData = new LoyaltyAdditionalData(customer.getPhone());
@@ -674,7 +674,7 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
         }
 
         IikoCard5InfoParams infoParams = null;
-        if (ac.isPromoCodeEnabled()) {
+        if (ac != null && ac.isPromoCodeEnabled()) {
             if (PrimitiveTypeUtils.isStringOk(promoCode)
                     && !isCashPayment) paymentsPrice -= promoCodeAmount;
             if (promoGiftProduct != null) {
@@ -731,9 +731,9 @@ public class TabFinishOrderPresenter extends BaseMvpPresenter<TabFinishOrderView
             int discountPercentage = BasketUtils.getDiscountPercentage(city.getId());
             toatlPayments = toatlPayments - (toatlPayments * discountPercentage / 100);
         }
-        if (ac.isLoyaltyProgramEnabled() && loyaltyPointsCount != 0)
+        if (ac != null && ac.isLoyaltyProgramEnabled() && loyaltyPointsCount != 0)
             toatlPayments -= loyaltyPointsCount;
-        if (ac.isPromoCodeEnabled() && PrimitiveTypeUtils.isStringOk(promoCode))
+        if (ac != null && ac.isPromoCodeEnabled() && PrimitiveTypeUtils.isStringOk(promoCode))
             toatlPayments -= promoCodeAmount;
 
         if (!PrimitiveTypeUtils.isListOk(items)) {
