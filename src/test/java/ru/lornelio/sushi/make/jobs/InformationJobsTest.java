@@ -176,6 +176,13 @@ public class InformationJobsTest extends ServerTest {
         tabs.tlTop.getTabAt(1).select();
         StandIn.idleUntil(() -> tabs.viewPager.getCurrentItem() == 1);
         assertTrue(page(tabs, InfoPaymentFragment.class).getView().isShown());
+
+        // Typing while the text still loads leaves that load alone.
+        InfoDeliveryFragment loading = InfoDeliveryFragment.newInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, loading).commitNow();
+        loading.actvStreet.setText("ул");
+        loading.actvStreet.setText("ули");
+        StandIn.idleUntil(() -> loading.tvWebContent.length() > 0);
     }
 
     @Test

@@ -34,8 +34,8 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
     public WebAPIRepository webAPIRepository;
 
     /**
-     * Shared by the content load and the street search. A new keystroke unsubscribes whichever of
-     * the two is current.
+     * The current street search. A new keystroke unsubscribes it; the content load is not held
+     * here, so typing cannot cancel it.
      */
     private Subscription suggestSubs;
 
@@ -60,7 +60,7 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
     }
 
     private void getDeliveryContent(){
-        suggestSubs = webAPIRepository.getDeliveryContent(cityId)
+        cSub.add(webAPIRepository.getDeliveryContent(cityId)
                 .doOnSubscribe(new DeliveryAndPaymentShowLoadingAction(this))
                 .doOnTerminate(new DeliveryAndPaymentHideLoadingAction(this))
                 .subscribe(new Subscriber<String>() {
@@ -78,7 +78,7 @@ public class DeliveryAndPaymentPresenter extends BaseMvpPresenter<DeliveryAndPay
                         if(content != null)
                             getViewState().setDeliveryContent(content);
                     }
-                });
+                }));
     }
 
     public void getDeliveryRestrictions(){
