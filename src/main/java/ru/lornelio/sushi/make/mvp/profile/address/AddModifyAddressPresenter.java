@@ -265,7 +265,8 @@ public class AddModifyAddressPresenter extends BaseMvpPresenter<AddModifyAddress
             address.apartment = apartment;
             address.entrance = entrance;
             address.floor = floor;
-            address.address = floor;
+            // The address line is the server's own text; as for a new address, it is sent as null.
+            address.address = null;
             // The iiko ids come from the chosen street, not from city.
             address.city_iikoid = user_street.getCityId();
             address.street_iikoid = user_street.getIikoId();
