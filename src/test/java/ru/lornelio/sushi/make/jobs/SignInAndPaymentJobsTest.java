@@ -213,6 +213,14 @@ public class SignInAndPaymentJobsTest extends ServerTest {
         assertEquals(View.GONE, signIn.metPhone.getVisibility());
         assertEquals(signIn.getString(R.string.label_down_timer, 60), signIn.tvTick.getText().toString());
 
+        // once the countdown is over, "send code again" sends a new code and restarts it
+        signIn.presenter.cancelTimer();
+        signIn.showResendSmsButton();
+        signIn.tvTick.performClick();
+        StandIn.idleUntil(() -> server.sentSms().size() == 2 && signIn.pinCode.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, signIn.metPhone.getVisibility());
+        assertEquals(signIn.getString(R.string.label_down_timer, 60), signIn.tvTick.getText().toString());
+
         String code = server.lastSmsCode(SignedIn.PHONE);
         // the review code is refused while the app is not in review
         type(signIn.pinCode, code.equals("8573") ? "0000" : "8573");

@@ -270,12 +270,16 @@ public class SignInActivity extends BaseActivity implements SignInView {
             } else presenter.codeConfirm(pinCode.getText().toString());
         } else {
             if (view.getId() == R.id.tv_tick) {
-                // Here the click only clears the code and restarts the timer. Resending stays
-                // blocked until showResendSmsButton runs again.
+                // A new code comes only with a new login, so the phone step runs again (captcha,
+                // login, SMS); onCustomerCreated then shows the code step and restarts the timer.
+                // Resending stays blocked until showResendSmsButton runs again.
                 if (enableResendingCode) {
                     pinCode.setText("");
                     presenter.cancelTimer();
-                    presenter.startTimer();
+                    pinCode.setVisibility(View.GONE);
+                    metPhone.setVisibility(View.VISIBLE);
+                    btnNext.setEnabled(true);
+                    onNextClick(btnNext);
                     enableResendingCode = false;
                 }
             }
