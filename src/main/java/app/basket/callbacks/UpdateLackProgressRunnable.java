@@ -13,6 +13,8 @@ public final class UpdateLackProgressRunnable implements Runnable {
     public final void run() {
         BasketFragment fragment = this.fragment;
         MoneyLackGift lackGift = this.lackGift;
+        // A tab switch can pop the basket back and replace it at once, so its view may be gone.
+        if (fragment.getView() == null) return;
         // Progress is set in both branches, so the bar stays current even after the goal is
         // reached. ProgressBar clamps out-of-range values.
         fragment.pbProgress.setProgress(lackGift.getPercentage());

@@ -50,6 +50,7 @@ import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTerminalOfCityBottomD
 import ru.lornelio.sushi.make.ui.basket.comple_order.SelectTimeBottomDialog;
 import ru.lornelio.sushi.make.ui.basket.comple_order.TabDeliveryFragment;
 import ru.lornelio.sushi.make.ui.basket.comple_order.TabOwnPickupFragment;
+import ru.lornelio.sushi.make.ui.home.HomeFragment;
 import ru.lornelio.sushi.make.utils.DateUtils;
 
 /**
@@ -209,6 +210,10 @@ public class CheckoutJobsTest extends ServerTest {
         assertEquals("проспект Ленина", address.getAsJsonObject("street").get("name").getAsString());
         assertEquals("10", address.get("house").getAsString());
         assertEquals("5", address.get("flat").getAsString());
+
+        // ok on the "order placed" page goes home
+        top().getView().findViewById(R.id.btn_ok).performClick();
+        StandIn.idleUntil(() -> top() instanceof HomeFragment);
     }
 
     @Test
